@@ -1,0 +1,50 @@
+package com.fenlelia.ikindergartenteacher.view.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.weight.ProgressWebView;
+
+public class HomeStudentDataH5Activity_ViewBinding<T extends HomeStudentDataH5Activity> implements Unbinder {
+  protected T target;
+
+  private View errorIvView;
+
+  public HomeStudentDataH5Activity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.progressWebView = Utils.findRequiredViewAsType(source, R.id.progressWebView, "field 'progressWebView'", ProgressWebView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.error_iv, "field 'ivError' and method 'onViewClicked'");
+    target.ivError = Utils.castView(view, R.id.error_iv, "field 'ivError'", ImageView.class);
+    errorIvView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.layoutLoadError = Utils.findRequiredViewAsType(source, R.id.load_error_layout, "field 'layoutLoadError'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.progressWebView = null;
+    target.ivError = null;
+    target.layoutLoadError = null;
+
+    errorIvView.setOnClickListener(null);
+    errorIvView = null;
+
+    this.target = null;
+  }
+}
