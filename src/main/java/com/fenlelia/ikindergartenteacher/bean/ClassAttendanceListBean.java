@@ -1,0 +1,39 @@
+package com.fenlelia.ikindergartenteacher.bean;
+
+import java.io.Serializable;
+
+public class ClassAttendanceListBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+
+        public static class ListBean implements Serializable {
+            private String name;
+            private int cq;
+            private int ycq;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public int getCq() {
+                return cq;
+            }
+
+            public void setCq(int cq) {
+                this.cq = cq;
+            }
+
+            public int getYcq() {
+                return ycq;
+            }
+
+            public void setYcq(int ycq) {
+                this.ycq = ycq;
+            }
+        }
+    }
+}

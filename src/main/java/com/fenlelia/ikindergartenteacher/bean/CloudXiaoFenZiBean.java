@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean;
+
+import java.io.Serializable;
+
+public class CloudXiaoFenZiBean implements Serializable {
+}

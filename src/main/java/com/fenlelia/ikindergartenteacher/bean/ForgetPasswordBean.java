@@ -1,0 +1,29 @@
+package com.fenlelia.ikindergartenteacher.bean;
+
+import java.io.Serializable;
+
+public class ForgetPasswordBean implements Serializable {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "ForgetPasswordBean{" + "code=" + code + ", " + "message=" + message + "}";
+    }
+}

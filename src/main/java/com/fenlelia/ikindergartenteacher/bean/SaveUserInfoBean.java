@@ -1,0 +1,10 @@
+package com.fenlelia.ikindergartenteacher.bean;
+
+
+public class SaveUserInfoBean extends BaseBean {
+
+    @Override
+    public String toString() {
+        return "SaveUserInfoBean{" + "" + "}";
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenlelia.ikindergartenteacher.bean;
+
+
+public class SignNameSubmitBean extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.attendance;
+
+import java.io.Serializable;
+
+public class AttendanceListBean implements Serializable {
+}

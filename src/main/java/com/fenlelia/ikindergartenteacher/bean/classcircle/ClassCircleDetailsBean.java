@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.classcircle;
+
+import java.io.Serializable;
+
+public class ClassCircleDetailsBean implements Serializable {
+}

@@ -1,0 +1,15 @@
+package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
+
+import java.io.Serializable;
+
+public class DeleteDraftsBean implements Serializable {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

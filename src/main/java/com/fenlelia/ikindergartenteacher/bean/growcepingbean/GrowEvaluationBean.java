@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
+
+import java.io.Serializable;
+
+public class GrowEvaluationBean implements Serializable {
+}

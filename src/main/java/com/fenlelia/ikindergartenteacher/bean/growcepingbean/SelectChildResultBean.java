@@ -1,0 +1,16 @@
+package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SelectChildResultBean implements Serializable {
+    private List<ChildResultBean> arrayList;
+
+    public List<ChildResultBean> getArrayList() {
+        return arrayList;
+    }
+
+    public void setArrayList(List<ChildResultBean> arrayList) {
+        this.arrayList = arrayList;
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.growreport;
+
+import java.io.Serializable;
+
+public class GrowReportStudentDetails implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.growthtime;
+
+import java.io.Serializable;
+
+public class CloudAlbumPhotosPageListBean implements Serializable {
+}

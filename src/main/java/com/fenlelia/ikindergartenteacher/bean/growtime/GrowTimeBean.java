@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.growtime;
+
+import java.io.Serializable;
+
+public class GrowTimeBean implements Serializable {
+}

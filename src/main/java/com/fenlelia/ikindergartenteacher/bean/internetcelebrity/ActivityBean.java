@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.internetcelebrity;
+
+import java.io.Serializable;
+
+public class ActivityBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.life_record_parent;
+
+import java.io.Serializable;
+
+public class LifeRecordInfoBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.newhome;
+
+import java.io.Serializable;
+
+public class LifeJournalBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.newhome;
+
+import java.io.Serializable;
+
+public class StudentAttendListBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.newmessage;
+
+import java.io.Serializable;
+
+public class AddressBookBean implements Serializable {
+}

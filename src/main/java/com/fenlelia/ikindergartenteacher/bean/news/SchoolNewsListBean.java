@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.news;
+
+import java.io.Serializable;
+
+public class SchoolNewsListBean implements Serializable {
+}

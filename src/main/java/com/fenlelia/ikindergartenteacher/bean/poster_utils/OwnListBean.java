@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.poster_utils;
+
+import java.io.Serializable;
+
+public class OwnListBean implements Serializable {
+}

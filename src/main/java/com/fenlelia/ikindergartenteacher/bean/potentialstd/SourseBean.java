@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.potentialstd;
+
+import java.io.Serializable;
+
+public class SourseBean implements Serializable {
+}

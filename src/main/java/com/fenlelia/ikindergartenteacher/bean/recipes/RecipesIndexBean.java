@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.recipes;
+
+import java.io.Serializable;
+
+public class RecipesIndexBean implements Serializable {
+}

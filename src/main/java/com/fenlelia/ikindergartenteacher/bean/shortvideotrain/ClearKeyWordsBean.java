@@ -1,0 +1,6 @@
+package com.fenlelia.ikindergartenteacher.bean.shortvideotrain;
+
+import java.io.Serializable;
+
+public class ClearKeyWordsBean implements Serializable {
+}

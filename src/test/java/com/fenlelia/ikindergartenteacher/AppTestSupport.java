@@ -1,0 +1,65 @@
+package com.fenlelia.ikindergartenteacher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.utils.SPUtils;
+import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.stub.SchoolServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the school-server stand-in for each test and points the app at it. */
+public abstract class AppTestSupport {
+    protected SchoolServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new SchoolServer();
+        System.setProperty("api.host", server.start());
+        UserManager.getInstance().clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("api.host");
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    public static Intent nextStarted() throws InterruptedException {
+        ShadowApplication app = shadowOf(Global.getInstance());
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = app.getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static void saveLogin(String phone, String password) {
+        SPUtils.putString(Global.getInstance(), "phone", phone);
+        SPUtils.putString(Global.getInstance(), "password", password);
+    }
+
+    /** Whether the stand-in was asked for this path. */
+    public boolean asked(String path) {
+        synchronized (server) {
+            return server.requests.stream().anyMatch(r -> r.startsWith("/api/" + path + "?"));
+        }
+    }
+}

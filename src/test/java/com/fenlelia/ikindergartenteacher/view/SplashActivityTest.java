@@ -1,0 +1,68 @@
+package com.fenlelia.ikindergartenteacher.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.utils.SPUtils;
+import com.fenlelia.ikindergartenteacher.utils.UserManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest extends AppTestSupport {
+
+    @Test
+    public void savedLoginAcceptedOpensMainWithTheTeacherSignedIn() throws Exception {
+        saveLogin("13800000002", "654321");
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            Intent next = nextStarted();
+            assertEquals(MainActivityName.MAIN, next.getComponent().getClassName());
+            assertTrue(UserManager.getInstance().isLogin());
+            assertEquals(1, UserManager.getInstance().getApp_permission());
+            assertEquals("1001", UserManager.getInstance().getSchool_id());
+            assertTrue(SPUtils.getString(Global.getInstance(), "LoginBean", "").contains("李老师"));
+            ImageView ad = c.get().findViewById(R.id.iv_splash_ad);
+            waitFor(() -> ad.getVisibility() == View.VISIBLE);
+            ad.performClick();
+            waitFor(() -> server.store.getAsJsonObject("bootpage").get("click_count").getAsInt() == 1);
+            assertTrue(asked("getteacherversioninfo"));
+        }
+    }
+
+    @Test
+    public void noSavedLoginOpensLoginWithoutAsking() throws Exception {
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            assertEquals(MainActivityName.LOGIN, nextStarted().getComponent().getClassName());
+            assertFalse(asked("gardenTeacherLogin"));
+            assertFalse(UserManager.getInstance().isLogin());
+        }
+    }
+
+    @Test
+    public void savedLoginRefusedOpensLoginAndSaysWhy() throws Exception {
+        saveLogin("13800000002", "wrong");
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            assertEquals(MainActivityName.LOGIN, nextStarted().getComponent().getClassName());
+            assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+            assertFalse(UserManager.getInstance().isLogin());
+        }
+    }
+
+    private interface MainActivityName {
+        String MAIN = "com.fenlelia.ikindergartenteacher.view.MainActivity";
+        String LOGIN = "com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity";
+    }
+}
