@@ -17,14 +17,46 @@ class AccountRoutes {
             ad.addProperty("click_count", ad.get("click_count").getAsInt() + 1);
             return SchoolServer.typed(1, "ok", null);
         });
+        s.route("aio/user/sendCaptcha", p -> {
+            String code = String.valueOf(100000 + s.random.nextInt(900000));
+            s.store.getAsJsonObject("sms_codes").addProperty(String.valueOf(p.get("phone")), code);
+            return SchoolServer.coded(200, "发送成功", null);
+        });
+        s.route("forgetPassNext", p -> {
+            if (find(s, p) == null) return SchoolServer.coded(201, "该手机号未注册", null);
+            if (!codeMatches(s, p)) return SchoolServer.coded(201, "验证码错误", null);
+            return SchoolServer.coded(200, "验证成功", null);
+        });
+        s.route("forgetPass", p -> {
+            JsonObject t = find(s, p);
+            if (t == null) return SchoolServer.typed(0, "该手机号未注册", null);
+            t.addProperty("password", p.get("pwd"));
+            return SchoolServer.typed(1, "密码设置成功", null);
+        });
         s.route("getteacherversioninfo", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("version")));
     }
 
-    /** A teacher with this phone and password gets code 200 and the teacher with the school's fields. */
+    static JsonObject find(SchoolServer s, Map<String, String> p) {
+        return s.find("teachers", "phone", String.valueOf(p.get("phone")));
+    }
+
+    /** Whether the code sent is the last one sent to this phone. */
+    static boolean codeMatches(SchoolServer s, Map<String, String> p) {
+        JsonObject codes = s.store.getAsJsonObject("sms_codes");
+        String phone = String.valueOf(p.get("phone"));
+        return p.get("code") != null && codes.has(phone) && codes.get(phone).getAsString().equals(p.get("code"));
+    }
+
+    /**
+     * A teacher with this phone and its password, or the SMS code last sent to it, gets code 200 and
+     * the teacher with the school's fields.
+     */
     static Object login(SchoolServer s, Map<String, String> p) {
-        JsonObject t = s.find("teachers", "phone", String.valueOf(p.get("phone")));
-        if (t == null || !t.get("password").getAsString().equals(p.get("password"))) {
-            return SchoolServer.coded(201, "账号或密码错误", null);
+        JsonObject t = find(s, p);
+        boolean ok = t != null && (p.containsKey("code") ? codeMatches(s, p)
+                : t.get("password").getAsString().equals(p.get("password")));
+        if (!ok) {
+            return SchoolServer.coded(201, p.containsKey("code") ? "验证码错误" : "账号或密码错误", null);
         }
         JsonObject data = t.deepCopy();
         data.remove("password");

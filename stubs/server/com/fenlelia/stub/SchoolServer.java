@@ -34,6 +34,7 @@ public class SchoolServer {
     public final List<String> requests = new ArrayList<>();
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    final java.util.Random random = new java.util.Random();
     private HttpServer http;
 
     public SchoolServer() {
@@ -42,6 +43,7 @@ public class SchoolServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        store.add("sms_codes", new JsonObject());
         files.put("/files/boot_ad.png", Images.solidPng(0xFF2DB7F5, 72, 128));
         files.put("/files/app-release.apk", "APK".getBytes(StandardCharsets.UTF_8));
         AccountRoutes.register(this);

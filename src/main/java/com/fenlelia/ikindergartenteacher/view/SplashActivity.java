@@ -21,6 +21,7 @@ import com.fenlelia.ikindergartenteacher.utils.LogUtils;
 import com.fenlelia.ikindergartenteacher.utils.ResponseBeanUtil;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
+import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -163,7 +164,7 @@ public class SplashActivity extends CommonActivity {
         final String phone = SPUtils.getString(Global.getInstance(), "phone", "");
         final String password = SPUtils.getString(Global.getInstance(), "password", "");
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
-            open("com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity");
+            open(new Intent(activity, LoginActivity.class));
             return;
         }
         HashMap<String, String> map = deviceMap();
@@ -175,23 +176,23 @@ public class SplashActivity extends CommonActivity {
                 if (loginBean.getCode() == 200) {
                     SPUtils.putString(Global.getInstance(), "LoginBean", new Gson().toJson(loginBean));
                     ResponseBeanUtil.autoLoginData(loginBean, phone, password);
-                    open("com.fenlelia.ikindergartenteacher.view.MainActivity");
+                    open(new Intent().setClassName(activity, "com.fenlelia.ikindergartenteacher.view.MainActivity"));
                 } else {
                     ToastUtil.getInstance().showToast(loginBean.getMessage());
-                    open("com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity");
+                    open(new Intent(activity, LoginActivity.class));
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
                 ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试");
-                open("com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity");
+                open(new Intent(activity, LoginActivity.class));
             }
         });
     }
 
-    private void open(String activityClass) {
-        startActivity(new Intent().setClassName(this, activityClass));
+    private void open(Intent intent) {
+        startActivity(intent);
         finish();
     }
 
