@@ -33,6 +33,15 @@ class AccountRoutes {
             t.addProperty("password", p.get("pwd"));
             return SchoolServer.typed(1, "密码设置成功", null);
         });
+        // the partner app's sign-in service, not rebuilt: a plain answer for a known mobile number
+        s.route("user/sync", p -> {
+            JsonObject o = new JsonObject();
+            boolean known = s.find("teachers", "phone", String.valueOf(p.get("mobile"))) != null;
+            o.addProperty("code", known ? 0 : 1);
+            o.addProperty("msg", known ? "ok" : "unknown mobile");
+            if (known) o.addProperty("token", "sync-" + p.get("mobile"));
+            return o;
+        });
         s.route("getteacherversioninfo", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("version")));
     }
 

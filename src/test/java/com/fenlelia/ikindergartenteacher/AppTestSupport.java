@@ -29,6 +29,8 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() {
+        // runs what the test left queued, ButterKnife's re-enabling of clicks among it
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("api.host");
     }
