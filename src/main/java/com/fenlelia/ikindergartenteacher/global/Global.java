@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import java.util.HashMap;
+
 /**
  * The application: the app-wide Context, the running activities' count and the chosen main tab.
  */
@@ -64,6 +66,15 @@ public class Global extends Application {
     public String getDeviceCode() {
         String code = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         return code == null ? "" : code;
+    }
+
+    /** The device fields the login-side requests send: system, equipment_NO and version. */
+    public HashMap<String, String> getDeviceParams() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("system", "android");
+        map.put("equipment_NO", getDeviceCode());
+        map.put("version", getVersionName);
+        return map;
     }
 
     public int getActivityCount() {

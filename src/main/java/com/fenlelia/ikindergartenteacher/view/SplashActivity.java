@@ -65,16 +65,8 @@ public class SplashActivity extends CommonActivity {
         checkVersion();
     }
 
-    private HashMap<String, String> deviceMap() {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("system", "android");
-        map.put("equipment_NO", Global.getInstance().getDeviceCode());
-        map.put("version", Global.getInstance().getVersionName);
-        return map;
-    }
-
     private void getAdMessage() {
-        splashModel.getAdMessage(deviceMap()).subscribe(new Consumer<ADMsgBean>() {
+        splashModel.getAdMessage(Global.getInstance().getDeviceParams()).subscribe(new Consumer<ADMsgBean>() {
             @Override
             public void accept(ADMsgBean bean) {
                 if (bean.getType() == 1 && bean.getData() != null && !TextUtils.isEmpty(bean.getData().getImg_url())) {
@@ -97,7 +89,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void clickAd() {
-        HashMap<String, String> map = deviceMap();
+        HashMap<String, String> map = Global.getInstance().getDeviceParams();
         map.put("id", String.valueOf(adId));
         splashModel.getAdClickModel(map).subscribe(new Consumer<ADClickBean>() {
             @Override
@@ -108,7 +100,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void checkVersion() {
-        splashModel.getCheckVersionModel(deviceMap()).subscribe(new Consumer<CheckVersionBean>() {
+        splashModel.getCheckVersionModel(Global.getInstance().getDeviceParams()).subscribe(new Consumer<CheckVersionBean>() {
             @Override
             public void accept(CheckVersionBean bean) {
                 CheckVersionBean.DataBean data = bean.getData();
@@ -140,7 +132,7 @@ public class SplashActivity extends CommonActivity {
 
     private void downloadApk(String url) {
         final File file = new File(getExternalFilesDir(null), "apk/ikindergartenteacher.apk");
-        splashModel.getVersionModel(UrlConfig.BaseUrl, url, file, deviceMap(), new DownloadProgressListener() {
+        splashModel.getVersionModel(UrlConfig.BaseUrl, url, file, Global.getInstance().getDeviceParams(), new DownloadProgressListener() {
             @Override
             public void update(long bytesRead, long contentLength, boolean done) {
                 LogUtils.d("下载进度", bytesRead + "/" + contentLength);
@@ -167,7 +159,7 @@ public class SplashActivity extends CommonActivity {
             open(new Intent(activity, LoginActivity.class));
             return;
         }
-        HashMap<String, String> map = deviceMap();
+        HashMap<String, String> map = Global.getInstance().getDeviceParams();
         map.put("phone", phone);
         map.put("password", password);
         splashModel.getLoginModel(map).subscribe(new Consumer<LoginBean>() {

@@ -1,7 +1,6 @@
 package com.fenlelia.ikindergartenteacher.view.login.activity;
 
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +12,7 @@ import com.fenlelia.ikindergartenteacher.bean.ForgetPasswordBean;
 import com.fenlelia.ikindergartenteacher.bean.GetPhoneSmsCodeBean;
 import com.fenlelia.ikindergartenteacher.presenter.ForgetPasswordPresenter;
 import com.fenlelia.ikindergartenteacher.utils.RegexUtil;
+import com.fenlelia.ikindergartenteacher.utils.SmsCodeCountDown;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.view.login.impl.IForgetPasswordView;
 import com.fenlelia.ikindergartenteacher.weight.ClearEditText;
@@ -36,7 +36,7 @@ public class ForgetPasswordActivity extends BaseActivity<IForgetPasswordView, Fo
     Button btnGetSmsCode;
 
     private ForgetPasswordPresenter forgetPasswordPresenter;
-    private CountDownTimer timer;
+    private SmsCodeCountDown countDown;
     private String phone = "";
     private String smsCode = "";
 
@@ -55,6 +55,7 @@ public class ForgetPasswordActivity extends BaseActivity<IForgetPasswordView, Fo
     protected void initView() {
         setTitleText("忘记密码");
         setTitleBack();
+        countDown = new SmsCodeCountDown(btnGetSmsCode);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class ForgetPasswordActivity extends BaseActivity<IForgetPasswordView, Fo
         map.put("phone", phone);
         switch (view.getId()) {
             case R.id.btn_get_sms_code:
-                if (timer == null) forgetPasswordPresenter.getGetPhoneSmsCodeRequest(map);
+                if (!countDown.isRunning()) forgetPasswordPresenter.getGetPhoneSmsCodeRequest(map);
                 break;
             case R.id.btn_next:
                 smsCode = edtSmsCode.getText().toString().trim();
@@ -115,18 +116,7 @@ public class ForgetPasswordActivity extends BaseActivity<IForgetPasswordView, Fo
         switch (String.valueOf(Network)) {
             case "NET_SUCCESS":
                 ToastUtil.getInstance().showToast("验证码已发送，请注意查收");
-                timer = new CountDownTimer(60000, 1000) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        btnGetSmsCode.setText(millisUntilFinished / 1000 + "秒");
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        btnGetSmsCode.setText("获取验证码");
-                        timer = null;
-                    }
-                }.start();
+                countDown.begin();
                 break;
             case "NET_FAIL":
                 ToastUtil.getInstance().showToast(getPhoneSmsCodeBean.getMessage());
@@ -149,7 +139,7 @@ public class ForgetPasswordActivity extends BaseActivity<IForgetPasswordView, Fo
 
     @Override
     protected void onDestroy() {
-        if (timer != null) timer.cancel();
+        countDown.cancel();
         super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenlelia.ikindergartenteacher.view.login.activity;
 
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +18,7 @@ import com.fenlelia.ikindergartenteacher.bean.LoginBean;
 import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.presenter.LoginPresenter;
 import com.fenlelia.ikindergartenteacher.utils.RegexUtil;
+import com.fenlelia.ikindergartenteacher.utils.SmsCodeCountDown;
 import com.fenlelia.ikindergartenteacher.utils.ResponseBeanUtil;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
 
     /** "password" or "code": how this login is made, kept as LOGIN_TYPE. */
     private String loginType = "password";
-    private CountDownTimer timer;
+    private SmsCodeCountDown countDown;
 
     @Override
     public LoginPresenter initPresenter() {
@@ -64,20 +64,13 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
 
     @Override
     protected void initView() {
+        countDown = new SmsCodeCountDown(btnGetSmsCode);
         edtPhone.setText(SPUtils.getString(Global.getInstance(), "phone", ""));
     }
 
     @Override
     protected void initData() {
-        presenter.getCheckVersionRequest(deviceMap());
-    }
-
-    private HashMap<String, String> deviceMap() {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("system", "android");
-        map.put("equipment_NO", Global.getInstance().getDeviceCode());
-        map.put("version", Global.getInstance().getVersionName);
-        return map;
+        presenter.getCheckVersionRequest(Global.getInstance().getDeviceParams());
     }
 
     public void onViewClicked(View view) {
@@ -113,7 +106,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
     }
 
     private void getSmsCode() {
-        if (timer != null) return;
+        if (countDown.isRunning()) return;
         String phone = edtPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.getInstance().showToast("请输入手机号");
@@ -148,7 +141,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
             ToastUtil.getInstance().showToast("请阅读并同意《用户隐私协议》");
             return;
         }
-        HashMap<String, String> map = deviceMap();
+        HashMap<String, String> map = Global.getInstance().getDeviceParams();
         map.put("phone", phone);
         if ("code".equals(loginType)) {
             map.put("code", code);
@@ -186,18 +179,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
         switch (String.valueOf(Network)) {
             case "NET_SUCCESS":
                 ToastUtil.getInstance().showToast("验证码已发送，请注意查收");
-                timer = new CountDownTimer(60000, 1000) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        btnGetSmsCode.setText(millisUntilFinished / 1000 + "秒");
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        btnGetSmsCode.setText("获取验证码");
-                        timer = null;
-                    }
-                }.start();
+                countDown.begin();
                 break;
             case "NET_FAIL":
                 ToastUtil.getInstance().showToast(getPhoneSmsCodeBean.getMessage());
@@ -228,7 +210,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
 
     @Override
     protected void onDestroy() {
-        if (timer != null) timer.cancel();
+        countDown.cancel();
         super.onDestroy();
     }
 }
