@@ -33,7 +33,7 @@ public class SchoolServer {
     /** Every request as "path?params", in order, for tests to read. */
     public final List<String> requests = new ArrayList<>();
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     final java.util.Random random = new java.util.Random();
     private HttpServer http;
 
@@ -47,6 +47,7 @@ public class SchoolServer {
         files.put("/files/boot_ad.png", Images.solidPng(0xFF2DB7F5, 72, 128));
         files.put("/files/app-release.apk", "APK".getBytes(StandardCharsets.UTF_8));
         AccountRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */
@@ -63,6 +64,10 @@ public class SchoolServer {
 
     public void route(String path, Function<Map<String, String>, Object> answer) {
         routes.put(path, answer);
+    }
+
+    public void putFile(String path, byte[] bytes) {
+        files.put(path, bytes);
     }
 
     public JsonArray list(String name) {

@@ -2,16 +2,21 @@ package com.fenlelia.ikindergartenteacher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
 import com.fenlelia.stub.SchoolServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.function.BooleanSupplier;
@@ -51,6 +56,36 @@ public abstract class AppTestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = app.getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Logs in through the login screen, as a user would; the login screen is left finished. */
+    public static void signIn(String phone, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.edt_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.edt_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_user_policy)).setChecked(true);
+        login.findViewById(R.id.btn_login_request).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(Global.getInstance()).clearNextStartedActivities();
+    }
+
+    /** Clicks a view and runs what the click queued. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Starts the screen of the next started intent and returns it, checking it is of the given class. */
+    public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+        Intent intent = nextStarted();
+        if (!screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getName() + " but started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     public static void saveLogin(String phone, String password) {

@@ -3,7 +3,7 @@ package com.fenlelia.ikindergartenteacher.bean;
 import java.io.Serializable;
 import java.util.List;
 
-public class MineIntegralBean implements Serializable {
+public class MineIntegralBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -37,7 +37,7 @@ public class MineIntegralBean implements Serializable {
         public static class ListBean implements Serializable {
             private String jifen_type_name;
             private int num;
-            private String crt;
+            private long crt;
 
             public String getJifen_type_name() {
                 return jifen_type_name;
@@ -55,11 +55,11 @@ public class MineIntegralBean implements Serializable {
                 this.num = num;
             }
 
-            public String getCrt() {
+            public long getCrt() {
                 return crt;
             }
 
-            public void setCrt(String crt) {
+            public void setCrt(long crt) {
                 this.crt = crt;
             }
         }

@@ -1,15 +1,4 @@
 package com.fenlelia.ikindergartenteacher.bean;
 
-import java.io.Serializable;
-
-public class ModifyPasswordBean implements Serializable {
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
+public class ModifyPasswordBean extends BaseBean {
 }

@@ -5,6 +5,6 @@ public class SaveUserInfoBean extends BaseBean {
 
     @Override
     public String toString() {
-        return "SaveUserInfoBean{" + "" + "}";
+        return "SaveUserInfoBean{type=" + getType() + ", message=" + getMessage() + "}";
     }
 }

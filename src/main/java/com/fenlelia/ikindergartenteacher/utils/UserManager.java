@@ -30,8 +30,26 @@ public class UserManager {
         return instance;
     }
 
+    /** Signs out: every field back to its empty value. */
     public void clear() {
-        instance = new UserManager();
+        login = false;
+        userId = null;
+        member_id = 0;
+        accountId = null;
+        phone = null;
+        password = null;
+        userName = null;
+        userHeadUrl = null;
+        birth = null;
+        sex = 0;
+        school_id = null;
+        school_type = 0;
+        school_name = null;
+        school_old_id = null;
+        old_id = 0;
+        class_id = null;
+        student_id = 0;
+        app_permission = 0;
     }
 
     public boolean isLogin() {

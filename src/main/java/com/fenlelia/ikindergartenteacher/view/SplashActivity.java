@@ -2,7 +2,6 @@ package com.fenlelia.ikindergartenteacher.view;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +10,10 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonActivity;
 import com.fenlelia.ikindergartenteacher.bean.ADClickBean;
 import com.fenlelia.ikindergartenteacher.bean.ADMsgBean;
-import com.fenlelia.ikindergartenteacher.bean.CheckVersionBean;
 import com.fenlelia.ikindergartenteacher.bean.LoginBean;
-import com.fenlelia.ikindergartenteacher.downloadapk.DownloadProgressListener;
 import com.fenlelia.ikindergartenteacher.global.Global;
-import com.fenlelia.ikindergartenteacher.http.UrlConfig;
 import com.fenlelia.ikindergartenteacher.model.SplashModel;
+import com.fenlelia.ikindergartenteacher.utils.AppUpdater;
 import com.fenlelia.ikindergartenteacher.utils.LogUtils;
 import com.fenlelia.ikindergartenteacher.utils.ResponseBeanUtil;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
@@ -24,8 +21,6 @@ import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
 import com.google.gson.Gson;
 
-import java.io.File;
-import java.io.InputStream;
 import java.util.HashMap;
 
 import butterknife.BindView;
@@ -34,7 +29,7 @@ import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 /**
- * 启动页: shows the boot advert, checks the version, then logs in with the saved phone and password
+ * 启动页: shows the boot advert, checks the version (AppUpdater), then logs in with the saved phone and password
  * and opens the main screen, or the login screen when there is none or it fails.
  */
 public class SplashActivity extends CommonActivity {
@@ -62,7 +57,7 @@ public class SplashActivity extends CommonActivity {
     @Override
     protected void initData() {
         getAdMessage();
-        checkVersion();
+        AppUpdater.check(this, this::autoLogin, false);
     }
 
     private void getAdMessage() {
@@ -97,59 +92,6 @@ public class SplashActivity extends CommonActivity {
                 LogUtils.d("启动页广告点击", "id=" + adId);
             }
         }, logError("广告点击"));
-    }
-
-    private void checkVersion() {
-        splashModel.getCheckVersionModel(Global.getInstance().getDeviceParams()).subscribe(new Consumer<CheckVersionBean>() {
-            @Override
-            public void accept(CheckVersionBean bean) {
-                CheckVersionBean.DataBean data = bean.getData();
-                if (bean.getType() == 1 && data != null && !TextUtils.isEmpty(data.getVersion_name())
-                        && !data.getVersion_name().equals(Global.getInstance().getVersionName)) {
-                    showUpdateDialog(data);
-                } else {
-                    autoLogin();
-                }
-            }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable e) {
-                LogUtils.e("版本检测", String.valueOf(e.getMessage()));
-                autoLogin();
-            }
-        });
-    }
-
-    private void showUpdateDialog(final CheckVersionBean.DataBean data) {
-        new AlertDialog.Builder(this)
-                .setTitle("发现新版本" + data.getVersion_name())
-                .setMessage(data.getContent())
-                .setCancelable(false)
-                .setPositiveButton("立即更新", (dialog, which) -> downloadApk(data.getDownload_url()))
-                .setNegativeButton("以后再说", (dialog, which) -> autoLogin())
-                .show();
-    }
-
-    private void downloadApk(String url) {
-        final File file = new File(getExternalFilesDir(null), "apk/ikindergartenteacher.apk");
-        splashModel.getVersionModel(UrlConfig.BaseUrl, url, file, Global.getInstance().getDeviceParams(), new DownloadProgressListener() {
-            @Override
-            public void update(long bytesRead, long contentLength, boolean done) {
-                LogUtils.d("下载进度", bytesRead + "/" + contentLength);
-            }
-        }).subscribe(new Consumer<InputStream>() {
-            @Override
-            public void accept(InputStream inputStream) {
-                ToastUtil.getInstance().showToast("下载完成");
-                autoLogin();
-            }
-        }, new Consumer<Throwable>() {
-            @Override
-            public void accept(Throwable e) {
-                ToastUtil.getInstance().showToast("下载失败");
-                autoLogin();
-            }
-        });
     }
 
     private void autoLogin() {

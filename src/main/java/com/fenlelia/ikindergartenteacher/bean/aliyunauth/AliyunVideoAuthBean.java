@@ -6,6 +6,6 @@ public class AliyunVideoAuthBean extends BaseBean {
 
     @Override
     public String toString() {
-        return "AliyunVideoAuthBean{" + "" + "}";
+        return "AliyunVideoAuthBean{type=" + getType() + ", message=" + getMessage() + "}";
     }
 }

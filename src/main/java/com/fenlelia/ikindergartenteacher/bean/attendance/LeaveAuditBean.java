@@ -6,6 +6,6 @@ public class LeaveAuditBean extends BaseBean {
 
     @Override
     public String toString() {
-        return "LeaveAuditBean{" + "" + "}";
+        return "LeaveAuditBean{type=" + getType() + ", message=" + getMessage() + "}";
     }
 }

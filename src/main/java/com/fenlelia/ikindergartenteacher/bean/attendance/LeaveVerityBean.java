@@ -6,6 +6,6 @@ public class LeaveVerityBean extends BaseBean {
 
     @Override
     public String toString() {
-        return "LeaveVerityBean{" + "" + "}";
+        return "LeaveVerityBean{type=" + getType() + ", message=" + getMessage() + "}";
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-import android.widget.TextView;
-
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
@@ -24,12 +21,7 @@ public class WormholeAppLoginActivityTest extends AppTestSupport {
 
     @Test
     public void savedLoginIsSyncedToThePartnerApp() throws Exception {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.edt_phone)).setText("13800000002");
-        ((TextView) login.findViewById(R.id.edt_password)).setText("654321");
-        ((CheckBox) login.findViewById(R.id.cb_user_policy)).setChecked(true);
-        login.findViewById(R.id.btn_login_request).performClick();
-        waitFor(login::isFinishing);
+        signIn("13800000002", "654321");
         UserManager.getInstance().clear();
         WormholeAppLoginActivity a = Robolectric.setupActivity(WormholeAppLoginActivity.class);
         a.findViewById(R.id.btn_login_request).performClick();

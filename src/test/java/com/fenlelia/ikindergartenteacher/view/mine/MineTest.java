@@ -1,0 +1,164 @@
+package com.fenlelia.ikindergartenteacher.view.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.FragmentHost;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.utils.SPUtils;
+import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.AccountSecurityActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.InstructionActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.MineIntegralActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.MineMedalActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.ModifyPasswordActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.ModifyUserNameActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.MyScanCodeActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.SettingsActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.activity.UserInfoActivity;
+import com.fenlelia.ikindergartenteacher.view.mine.fragment.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest extends AppTestSupport {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mineTabShowsTheTeacherAndGatesItsRowsOnLogin() throws Exception {
+        MineFragment loggedOut = FragmentHost.show(MineFragment.newInstance());
+        assertEquals("请登录", ((TextView) loggedOut.getView().findViewById(R.id.tv_mine_username)).getText().toString());
+        loggedOut.getView().findViewById(R.id.rl_medal).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn("13800000002", "654321");
+        MineFragment mine = FragmentHost.show(MineFragment.newInstance());
+        assertEquals("李老师", ((TextView) mine.getView().findViewById(R.id.tv_mine_username)).getText().toString());
+        mine.getView().findViewById(R.id.rl_integral).performClick();
+        assertEquals(MineIntegralActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void profileIsEditedAndSaved() throws Exception {
+        signIn("13800000002", "654321");
+        UserInfoActivity info = Robolectric.setupActivity(UserInfoActivity.class);
+        waitFor(() -> "13800000002".equals(text(info, R.id.tv_user_phone)));
+        assertEquals("李老师", text(info, R.id.tv_user_name));
+        assertEquals("女", text(info, R.id.tv_user_sex));
+
+        click(info, R.id.rl_user_name);
+        ModifyUserNameActivity rename = open(ModifyUserNameActivity.class);
+        click(rename, R.id.btn_finish);
+        assertEquals("输入的内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(rename, R.id.edt_user_name, "李晓");
+        click(rename, R.id.btn_finish);
+        assertTrue(rename.isFinishing());
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(rename).getResultIntent());
+
+        click(info, R.id.rl_user_sex);
+        Dialog sexes = ShadowDialog.getLatestDialog();
+        ListView list = ((android.app.AlertDialog) sexes).getListView();
+        shadowOf(list).performItemClick(0);
+        assertEquals("男", text(info, R.id.tv_user_sex));
+
+        click(info, R.id.rl_save);
+        waitFor(info::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("李晓", server.find("teachers", "teacher_id", "2002").get("name").getAsString());
+        assertEquals(1, server.find("teachers", "teacher_id", "2002").get("sex").getAsInt());
+        assertEquals("李晓", UserManager.getInstance().getUserName());
+    }
+
+    @Test
+    public void passwordChangeChecksThenLogsOutAndTheNewOneWorks() throws Exception {
+        signIn("13800000002", "654321");
+        AccountSecurityActivity security = Robolectric.setupActivity(AccountSecurityActivity.class);
+        click(security, R.id.rl_modify_password);
+        ModifyPasswordActivity change = open(ModifyPasswordActivity.class);
+        click(change, R.id.btn_finish);
+        assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.edt_now_password, "654321");
+        type(change, R.id.edt_new_password, "new111");
+        click(change, R.id.btn_finish);
+        assertEquals("请再次输入密码", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.edt_new_password2, "new112");
+        click(change, R.id.btn_finish);
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.edt_new_password2, "new111");
+        click(change, R.id.btn_finish);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertEquals("", SPUtils.getString(Global.getInstance(), "password", ""));
+
+        signIn("13800000002", "new111");
+        assertTrue(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void medalsAndPointsListTheTeachersRecords() throws Exception {
+        signIn("13800000002", "654321");
+        MineMedalActivity medals = Robolectric.setupActivity(MineMedalActivity.class);
+        waitFor(() -> "12".equals(text(medals, R.id.tv_use_medal)));
+        RecyclerView medalList = medals.findViewById(R.id.rc_list);
+        assertEquals(10, medalList.getAdapter().getItemCount());
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/api/getmedal?") && r.contains("p=1") && r.contains("size=10")));
+
+        MineIntegralActivity points = Robolectric.setupActivity(MineIntegralActivity.class);
+        waitFor(() -> "15".equals(text(points, R.id.tv_use_integral)));
+        RecyclerView pointList = points.findViewById(R.id.rc_list);
+        waitFor(() -> pointList.getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void myQrCodeIsDrawnFromTheServersText() throws Exception {
+        signIn("13800000001", "123456");
+        MyScanCodeActivity qr = Robolectric.setupActivity(MyScanCodeActivity.class);
+        waitFor(() -> text(qr, R.id.tv_name).contains("王园长"));
+        ImageView image = qr.findViewById(R.id.iv_qrcode);
+        assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+        assertTrue(asked("v1/teachers/qrcode"));
+    }
+
+    @Test
+    public void settingsLogsOutAndTheMineTabSaysSo() throws Exception {
+        signIn("13800000002", "654321");
+        MineFragment mine = FragmentHost.show(MineFragment.newInstance());
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        assertEquals("V1.0.0", text(settings, R.id.tv_version));
+        click(settings, R.id.rl_check_version);
+        waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        click(settings, R.id.rl_instruction);
+        InstructionActivity help = open(InstructionActivity.class);
+        assertEquals("使用说明", text(help, R.id.title_text));
+
+        click(settings, R.id.btn_exit_login);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertEquals("", SPUtils.getString(Global.getInstance(), "phone", ""));
+        assertEquals("请登录", ((TextView) mine.getView().findViewById(R.id.tv_mine_username)).getText().toString());
+    }
+}
