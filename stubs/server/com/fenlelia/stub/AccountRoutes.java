@@ -42,6 +42,17 @@ class AccountRoutes {
             if (known) o.addProperty("token", "sync-" + p.get("mobile"));
             return o;
         });
+        // the courseware site's scan login: the scanned key is logged in for a known teacher
+        s.route("interface/user/scanlogin", p -> {
+            if (p.get("cdkey") == null || s.find("teachers", "phone", String.valueOf(p.get("mobile"))) == null) {
+                return SchoolServer.typed(0, "二维码已失效", null);
+            }
+            JsonObject login = new JsonObject();
+            login.addProperty("cdkey", p.get("cdkey"));
+            login.addProperty("mobile", p.get("mobile"));
+            s.list("courseware_logins").add(login);
+            return SchoolServer.typed(1, "登录成功", null);
+        });
         s.route("getteacherversioninfo", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("version")));
     }
 

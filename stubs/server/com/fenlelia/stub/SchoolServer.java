@@ -44,6 +44,7 @@ public class SchoolServer {
             throw new IllegalStateException(e);
         }
         store.add("sms_codes", new JsonObject());
+        store.add("courseware_logins", new JsonArray());
         files.put("/files/boot_ad.png", Images.solidPng(0xFF2DB7F5, 72, 128));
         files.put("/files/app-release.apk", "APK".getBytes(StandardCharsets.UTF_8));
         AccountRoutes.register(this);

@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.bean;
 
-import java.io.Serializable;
-
-public class AppScanCodeLoginBean implements Serializable {
+/**
+ * The courseware site's answer to a scan login: type 1 when the site is logged in.
+ */
+public class AppScanCodeLoginBean extends BaseBean {
 }

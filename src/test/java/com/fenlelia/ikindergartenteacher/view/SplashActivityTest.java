@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestSupport {
@@ -64,5 +69,19 @@ public class SplashActivityTest extends AppTestSupport {
     private interface MainActivityName {
         String MAIN = "com.fenlelia.ikindergartenteacher.view.MainActivity";
         String LOGIN = "com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity";
+    }
+
+    @Test
+    public void newerVersionIsOfferedDownloadedThenTheStartGoesOn() throws Exception {
+        server.store.getAsJsonObject("version").addProperty("version_name", "1.1.0");
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(MainActivityName.LOGIN, nextStarted().getComponent().getClassName());
+            assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
+            File apk = new File(c.get().getExternalFilesDir(null), "apk/ikindergartenteacher.apk");
+            assertEquals("APK", new String(Files.readAllBytes(apk.toPath())));
+        }
     }
 }
