@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import org.robolectric.Robolectric;
 
-/** A bare screen for a test to show one fragment in, until the main screen hosts it. */
+/** A bare screen for tests: it shows one fragment until the main screen hosts it, or starts a screen as a caller would. */
 public class FragmentHost extends AppCompatActivity {
 
     public static <F extends Fragment> F show(F fragment) {

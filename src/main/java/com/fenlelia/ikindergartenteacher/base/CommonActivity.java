@@ -1,7 +1,7 @@
 package com.fenlelia.ikindergartenteacher.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -18,7 +18,7 @@ import butterknife.Unbinder;
  * A layout with the common title bar gets its text through setTitleText and its back button through setTitleBack.
  */
 public abstract class CommonActivity extends AppCompatActivity {
-    protected Context activity;
+    protected Activity activity;
     private Unbinder unbinder;
     private ProgressDialog loadingDialog;
 

@@ -1,0 +1,106 @@
+package com.fenlelia.ikindergartenteacher.view.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.FragmentHost;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.view.home.activity.HomeStudentDataH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AdmissionsManageActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AttendanceManageActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AttendanceReportH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ChildTeacherWorldActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ClassNoticeH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.PictureBookH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ProductShopH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolPerformanceH5Activity;
+import com.fenlelia.ikindergartenteacher.view.materials.TeachingMaterialsH5Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The web-page screens: what each loads is its result. The seeded principal: school 1001, member 3001. */
+@RunWith(RobolectricTestRunner.class)
+public class PortalPagesTest extends AppTestSupport {
+
+    @Before
+    public void signInPrincipal() throws Exception {
+        signIn("13800000001", "123456");
+    }
+
+    private static String loaded(Activity a, int webId) {
+        return shadowOf((WebView) a.findViewById(webId)).getLastLoadedUrl();
+    }
+
+    private static String loaded(Activity a) {
+        return loaded(a, R.id.progressWebView);
+    }
+
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void punchCardLogOfTheSchool() {
+        AttendanceReportH5Activity a = Robolectric.setupActivity(AttendanceReportH5Activity.class);
+        assertEquals("打卡记录", ((TextView) a.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("https://saas.teacher-app.example/attendance_log?school_id=1001&master_id=0&type=1", loaded(a));
+    }
+
+    @Test
+    public void admissionsManagementOfTheAccount() {
+        AdmissionsManageActivity a = Robolectric.setupActivity(AdmissionsManageActivity.class);
+        assertEquals("https://icenter.teacher-app.example/potentialStudents/index.html?account_id=3001", loaded(a));
+    }
+
+    @Test
+    public void productShopLogsTheTeacherIn() {
+        ProductShopH5Activity a = Robolectric.setupActivity(ProductShopH5Activity.class);
+        assertEquals("https://shop.portal-b.example/client/login/index?phone=13800000001&school=1001&apptype=1", loaded(a));
+    }
+
+    @Test
+    public void pictureBooksAndTeacherWorld() {
+        assertEquals("https://portal-c.example/gongxue/faxian/huiben/", loaded(Robolectric.setupActivity(PictureBookH5Activity.class)));
+        assertEquals("http://edu.school-two.example/Home/Index/", loaded(Robolectric.setupActivity(ChildTeacherWorldActivity.class)));
+    }
+
+    @Test
+    public void schoolPerformanceFromItsExtra() {
+        String url = "https://saas.school.example/performance/getCheckRecordDetail?record_id=7";
+        SchoolPerformanceH5Activity a = start(SchoolPerformanceH5Activity.class, new Intent().putExtra("schoolPerformanceUrl", url));
+        assertEquals(url, loaded(a));
+    }
+
+    @Test
+    public void teachingMaterialsFromTheirStarter() throws Exception {
+        TeachingMaterialsH5Activity.startTeachingMaterialsActivity(Robolectric.setupActivity(FragmentHost.class), UrlConfig.URL_TEACHING_MATERIALS);
+        TeachingMaterialsH5Activity a = open(TeachingMaterialsH5Activity.class);
+        assertEquals(UrlConfig.URL_TEACHING_MATERIALS, loaded(a));
+    }
+
+    @Test
+    public void oldPortalPagesPickTheHostBySchoolType() {
+        // school_type 2 in the seed: the third host of each page
+        HomeStudentDataH5Activity data = start(HomeStudentDataH5Activity.class, new Intent().putExtra("type", 3));
+        assertEquals("http://i.campus-c.example/gongxue/app/latent/601/13800000001/month", loaded(data));
+        assertEquals("http://i.school-three.example/gongxue/app/kaoqin/601/13800000001",
+                loaded(Robolectric.setupActivity(AttendanceManageActivity.class)));
+        ClassNoticeH5Activity notice = Robolectric.setupActivity(ClassNoticeH5Activity.class);
+        assertEquals("http://i.school-three.example/gongxue/app/Class_inform/601/13800000001", loaded(notice));
+        notice.findViewById(R.id.load_error_layout).setVisibility(View.VISIBLE);
+        click(notice, R.id.error_iv);
+        assertEquals(View.GONE, notice.findViewById(R.id.load_error_layout).getVisibility());
+    }
+}
