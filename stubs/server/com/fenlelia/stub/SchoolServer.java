@@ -49,6 +49,7 @@ public class SchoolServer {
         files.put("/files/app-release.apk", "APK".getBytes(StandardCharsets.UTF_8));
         AccountRoutes.register(this);
         MineRoutes.register(this);
+        AttendanceRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the school-server stand-in for each test and points the app at it. */
@@ -45,7 +46,8 @@ public abstract class AppTestSupport {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's delayed work (a refresh's postDelayed, say) runs as the clock goes on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
     }

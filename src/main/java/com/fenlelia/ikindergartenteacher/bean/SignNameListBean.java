@@ -3,7 +3,7 @@ package com.fenlelia.ikindergartenteacher.bean;
 import java.io.Serializable;
 import java.util.List;
 
-public class SignNameListBean implements Serializable {
+public class SignNameListBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {

@@ -33,6 +33,26 @@ public class LeaveAuditList extends BaseBean {
 
         public static class ListBean implements Serializable {
             private int track_id;
+            private String name;
+            private String start_time;
+            private String end_time;
+            private String reason;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getStart_time() {
+                return start_time;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
+            public String getReason() {
+                return reason;
+            }
 
             public int getTrack_id() {
                 return track_id;

@@ -106,7 +106,7 @@ public class LeaveAuditActivity extends BaseActivity<ILeaveAuditListView, LeaveA
     }
 
     private void doLeaveVerify(int track_id) {
-        Map<String, String> temp = new HashMap<>();
+        HashMap<String, String> temp = new HashMap<>();
         // The presenter takes string values only, so track_id is sent as text.
         temp.put("track_id", track_id + "");
         temp.put("teacher_id", UserManager.getInstance().getUserId());
@@ -118,7 +118,7 @@ public class LeaveAuditActivity extends BaseActivity<ILeaveAuditListView, LeaveA
     private int pageIdx = 0;
     private List<LeaveAuditList.DataBean.ListBean> dataList = new ArrayList<>();
     private void doLeaveAuditList(){
-        Map<String, String> temp = new HashMap<>();
+        HashMap<String, String> temp = new HashMap<>();
         // Only teacher_id is sent; pageIdx is not part of this request.
         temp.put("teacher_id", UserManager.getInstance().getUserId());
 

@@ -1,0 +1,84 @@
+package com.fenlelia.ikindergartenteacher.view.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
+import com.fenlelia.ikindergartenteacher.view.attendance.activity.LeaveAuditActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest extends AppTestSupport {
+
+    @Before
+    public void signInTeacher() throws Exception {
+        signIn("13800000002", "654321");
+    }
+
+    /** The cell of a child on the roll-call screen (rows of three). */
+    private static TextView cell(SignNameActivity a, int index) {
+        RecyclerView list = a.findViewById(R.id.list_name);
+        ViewGroup row = (ViewGroup) list.getChildAt(index / 3);
+        return (TextView) row.getChildAt(index % 3);
+    }
+
+    private static SignNameActivity rollCall() throws InterruptedException {
+        SignNameActivity a = Robolectric.setupActivity(SignNameActivity.class);
+        RecyclerView list = a.findViewById(R.id.list_name);
+        waitFor(() -> list.getChildCount() == 1);
+        return a;
+    }
+
+    @Test
+    public void rollCallSignsTheChosenChildrenInForToday() throws Exception {
+        SignNameActivity a = rollCall();
+        assertEquals("小明", cell(a, 0).getText().toString());
+        cell(a, 0).performClick();
+        Thread.sleep(1100);
+        click(a, R.id.sign_btn);
+        waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject record = server.list("attendance").get(0).getAsJsonObject();
+        assertEquals(4001, record.get("student_id").getAsInt());
+        assertEquals(TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD), record.get("date").getAsString());
+        assertEquals(1, server.list("attendance").size());
+    }
+
+    @Test
+    public void nothingChosenSendsNothingAndAFastRepeatIsRefused() throws Exception {
+        SignNameActivity a = rollCall();
+        Thread.sleep(1100);
+        click(a, R.id.sign_btn);
+        click(a, R.id.sign_btn);
+        assertEquals("请不要频繁快速点击", ShadowToast.getTextOfLatestToast());
+        assertFalse(asked("attenddosign_kids"));
+    }
+
+    @Test
+    public void approvedLeaveLeavesThePendingList() throws Exception {
+        LeaveAuditActivity a = Robolectric.setupActivity(LeaveAuditActivity.class);
+        RecyclerView list = a.findViewById(R.id.list_leave);
+        waitFor(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("小红", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.btn_agree).performClick();
+        waitFor(() -> a.findViewById(R.id.empty_order).getVisibility() == View.VISIBLE);
+        assertEquals(1, server.find("leaves", "track_id", "5001").get("state").getAsInt());
+        assertTrue(asked("leaveconfirm_teacher_kids"));
+    }
+}
