@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 class AttendanceRoutes {
 
@@ -34,15 +35,78 @@ class AttendanceRoutes {
             if (MineRoutes.teacher(s, p) == null || p.get("sid") == null || p.get("sid").isEmpty()) {
                 return SchoolServer.typed(0, "请选择幼儿", null);
             }
-            for (String sid : p.get("sid").split(",")) {
-                if (signedIn(s, Integer.parseInt(sid), p.get("date"))) continue;
-                JsonObject record = new JsonObject();
-                record.addProperty("student_id", Integer.parseInt(sid));
-                record.addProperty("date", normalDate(p.get("date")));
-                record.addProperty("state", 1);
-                s.list("attendance").add(record);
-            }
+            for (String sid : p.get("sid").split(",")) signIn(s, Integer.parseInt(sid), p.get("date"));
             return SchoolServer.typed(1, "签到成功", null);
+        });
+        // the attendance calendar: days of a month with arrivals in the class, and a day's children
+        s.route("attend/calendar/list", p -> {
+            JsonObject t = MineRoutes.teacher(s, p);
+            if (t == null) return SchoolServer.typed(0, "教师不存在", null);
+            java.util.TreeMap<Integer, Integer> days = new java.util.TreeMap<>();
+            for (JsonObject child : classChildren(s, t.get("class_id").getAsString())) {
+                for (JsonElement e : s.list("attendance")) {
+                    JsonObject r = e.getAsJsonObject();
+                    String date = r.get("date").getAsString();
+                    if (r.get("student_id").getAsInt() == child.get("student_id").getAsInt() && date.startsWith(p.get("month") + "-")) {
+                        days.merge(Integer.parseInt(date.substring(8)), 1, Integer::sum);
+                    }
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<Integer, Integer> day : days.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("day", day.getKey());
+                row.addProperty("attend_count", day.getValue());
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("attend/track/list", p -> {
+            JsonObject t = MineRoutes.teacher(s, p);
+            if (t == null) return SchoolServer.typed(0, "教师不存在", null);
+            JsonArray rows = new JsonArray();
+            for (JsonObject child : classChildren(s, t.get("class_id").getAsString())) {
+                int id = child.get("student_id").getAsInt();
+                JsonObject record = record(s, id, p.get("date"));
+                JsonObject row = new JsonObject();
+                row.addProperty("track_id", record == null ? 0 : record.get("track_id").getAsInt());
+                row.addProperty("student_id", id);
+                row.addProperty("name", child.get("name").getAsString());
+                row.addProperty("state", record != null ? 1 : onLeave(s, id, p.get("date")) ? 2 : 0);
+                row.addProperty("confirm", record != null && record.has("confirm") ? 1 : 0);
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("attend/confirm/track", p -> {
+            JsonObject record = s.find("attendance", "track_id", String.valueOf(p.get("track_id")));
+            if (record == null) return SchoolServer.typed(0, "考勤记录不存在", null);
+            record.addProperty("confirm", 1);
+            return SchoolServer.typed(1, "确认成功", null);
+        });
+        s.route("attend/sign", p -> {
+            if (MineRoutes.teacher(s, p) == null || p.get("student_id") == null) return SchoolServer.typed(0, "请选择幼儿", null);
+            signIn(s, Integer.parseInt(p.get("student_id")), p.get("date"));
+            return SchoolServer.typed(1, "签到成功", null);
+        });
+        // a leave asked for a child, pending until a teacher approves it
+        s.route("leaves/add", p -> {
+            JsonObject child = s.find("children", "student_id", String.valueOf(p.get("student_id")));
+            if (child == null || MineRoutes.teacher(s, p) == null) return SchoolServer.typed(0, "请选择幼儿", null);
+            JsonObject leave = new JsonObject();
+            leave.addProperty("track_id", s.nextId());
+            leave.addProperty("student_id", child.get("student_id").getAsInt());
+            leave.addProperty("name", child.get("name").getAsString());
+            leave.addProperty("start_time", normalDate(p.get("start_time")));
+            leave.addProperty("end_time", normalDate(p.get("end_time")));
+            leave.addProperty("reason", String.valueOf(p.getOrDefault("reason", "")));
+            leave.addProperty("state", 0);
+            s.list("leaves").add(leave);
+            return SchoolServer.typed(1, "请假已提交", null);
         });
         // leave requests of the teacher's class still waiting for approval
         s.route("confirmlist_teacher_kids", p -> {
@@ -83,10 +147,37 @@ class AttendanceRoutes {
         return String.format("%04d-%02d-%02d", Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
     }
 
-    static boolean signedIn(SchoolServer s, int studentId, String date) {
+    static JsonObject record(SchoolServer s, int studentId, String date) {
         for (JsonElement e : s.list("attendance")) {
             JsonObject r = e.getAsJsonObject();
-            if (r.get("student_id").getAsInt() == studentId && r.get("date").getAsString().equals(normalDate(date))) return true;
+            if (r.get("student_id").getAsInt() == studentId && r.get("date").getAsString().equals(normalDate(date))) return r;
+        }
+        return null;
+    }
+
+    static boolean signedIn(SchoolServer s, int studentId, String date) {
+        return record(s, studentId, date) != null;
+    }
+
+    static void signIn(SchoolServer s, int studentId, String date) {
+        if (signedIn(s, studentId, date)) return;
+        JsonObject record = new JsonObject();
+        record.addProperty("track_id", s.nextId());
+        record.addProperty("student_id", studentId);
+        record.addProperty("date", normalDate(date));
+        record.addProperty("state", 1);
+        s.list("attendance").add(record);
+    }
+
+    /** Whether an approved leave of the child covers the date. */
+    static boolean onLeave(SchoolServer s, int studentId, String date) {
+        String day = normalDate(date);
+        for (JsonElement e : s.list("leaves")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("student_id").getAsInt() == studentId && l.get("state").getAsInt() == 1
+                    && l.get("start_time").getAsString().compareTo(day) <= 0 && l.get("end_time").getAsString().compareTo(day) >= 0) {
+                return true;
+            }
         }
         return false;
     }

@@ -68,6 +68,13 @@ public class SchoolServer {
         routes.put(path, answer);
     }
 
+    private int lastId = 9000;
+
+    /** A new id for a record the stand-in makes. */
+    public int nextId() {
+        return ++lastId;
+    }
+
     public void putFile(String path, byte[] bytes) {
         files.put(path, bytes);
     }

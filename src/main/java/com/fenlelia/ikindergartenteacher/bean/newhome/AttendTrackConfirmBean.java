@@ -1,6 +1,6 @@
 package com.fenlelia.ikindergartenteacher.bean.newhome;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class AttendTrackConfirmBean implements Serializable {
+public class AttendTrackConfirmBean extends BaseBean {
 }

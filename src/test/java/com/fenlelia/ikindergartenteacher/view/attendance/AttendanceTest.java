@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
+import com.fenlelia.ikindergartenteacher.view.attendance.activity.AttendanceCalendarActivity;
 import com.fenlelia.ikindergartenteacher.view.attendance.activity.LeaveAuditActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
 import com.google.gson.JsonObject;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +84,47 @@ public class AttendanceTest extends AppTestSupport {
         waitFor(() -> a.findViewById(R.id.empty_order).getVisibility() == View.VISIBLE);
         assertEquals(1, server.find("leaves", "track_id", "5001").get("state").getAsInt());
         assertTrue(asked("leaveconfirm_teacher_kids"));
+    }
+
+    @Test
+    public void calendarDaySignsInConfirmsAndAsksLeave() throws Exception {
+        AttendanceCalendarActivity a = Robolectric.setupActivity(AttendanceCalendarActivity.class);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+        click(a, R.id.tv_sign);
+        assertEquals("请选择幼儿", ShadowToast.getTextOfLatestToast());
+
+        list.getChildAt(0).performClick();
+        click(a, R.id.tv_sign);
+        waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "已到".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString()));
+        list.getChildAt(0).findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.list("attendance").get(0).getAsJsonObject().get("confirm").getAsInt());
+
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        click(a, R.id.tv_qingjia);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(dialog.getWindow().getDecorView()).setText("发烧");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "请假已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.list("leaves").get(1).getAsJsonObject().get("state").getAsInt());
+        assertEquals("发烧", server.list("leaves").get(1).getAsJsonObject().get("reason").getAsString());
+        assertEquals(TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD), server.list("leaves").get(1).getAsJsonObject().get("start_time").getAsString());
+
+        click(a, R.id.im_nextMonth);
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/api/attend/calendar/list?")));
+    }
+
+    private static EditText findEdit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 }
