@@ -50,6 +50,7 @@ public class SchoolServer {
         AccountRoutes.register(this);
         MineRoutes.register(this);
         AttendanceRoutes.register(this);
+        NoticeRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

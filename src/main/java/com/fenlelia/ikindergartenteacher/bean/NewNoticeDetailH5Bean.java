@@ -2,7 +2,7 @@ package com.fenlelia.ikindergartenteacher.bean;
 
 import java.io.Serializable;
 
-public class NewNoticeDetailH5Bean implements Serializable {
+public class NewNoticeDetailH5Bean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {

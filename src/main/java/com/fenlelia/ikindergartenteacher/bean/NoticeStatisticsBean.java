@@ -1,40 +1,42 @@
 package com.fenlelia.ikindergartenteacher.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
-public class NoticeStatisticsBean implements Serializable {
+/**
+ * Who has read a notice and who has not.
+ */
+public class NoticeStatisticsBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
-        private ReadArrBean read_arr;
-        private String unread_arr;
+        private List<ReaderBean> read_arr;
+        private List<ReaderBean> unread_arr;
 
-        public ReadArrBean getRead_arr() {
+        public List<ReaderBean> getRead_arr() {
             return read_arr;
         }
 
-        public void setRead_arr(ReadArrBean read_arr) {
-            this.read_arr = read_arr;
-        }
-
-        public String getUnread_arr() {
+        public List<ReaderBean> getUnread_arr() {
             return unread_arr;
         }
+    }
 
-        public void setUnread_arr(String unread_arr) {
-            this.unread_arr = unread_arr;
+    /** A parent, with the child the parent belongs to. */
+    public static class ReaderBean implements Serializable {
+        private String name;
+        private String student_name;
+
+        public String getName() {
+            return name;
         }
 
-        public static class ReadArrBean implements Serializable {
-            // TODO size()
+        public String getStudent_name() {
+            return student_name;
         }
     }
 }

@@ -1,0 +1,89 @@
+package com.fenlelia.ikindergartenteacher.view.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.FragmentHost;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.home.activity.NewNoticeDetailH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeStatisticsActivity;
+import com.fenlelia.ikindergartenteacher.view.newmessage.activity.SystemMessageH5Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest extends AppTestSupport {
+
+    @Before
+    public void signInTeacher() throws Exception {
+        signIn("13800000002", "654321");
+    }
+
+    private static NewNoticeDetailH5Activity detail(int noticeId) {
+        return Robolectric.buildActivity(NewNoticeDetailH5Activity.class, new Intent().putExtra("noticeId", noticeId)).setup().get();
+    }
+
+    @Test
+    public void classNoticesListOpensTheNotice() throws Exception {
+        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class, new Intent().putExtra("noticeType", "3")).setup().get();
+        assertEquals("班级通知", ((TextView) list.findViewById(R.id.title_text)).getText().toString());
+        RecyclerView rows = list.findViewById(R.id.rv_notice_list);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("周五亲子活动", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        rows.getChildAt(0).performClick();
+        Intent open = nextStarted();
+        assertEquals(NewNoticeDetailH5Activity.class.getName(), open.getComponent().getClassName());
+        assertEquals(8001, open.getIntExtra("noticeId", 0));
+    }
+
+    @Test
+    public void noticeShowsItsPageAndReadingAndIsShared() throws Exception {
+        NewNoticeDetailH5Activity a = detail(8001);
+        TextView reading = a.findViewById(R.id.tv_read_statistics);
+        waitFor(() -> reading.getText().length() > 0);
+        assertEquals("阅读情况统计：1人未读  1人已读", reading.getText().toString().replace('\u00a0', ' '));
+        assertEquals("https://saas.kidsplatform.example/notice/detail?id=8001",
+                shadowOf((WebView) a.findViewById(R.id.wb_description)).getLastLoadedUrl());
+        click(a, R.id.rl_customview);
+        assertEquals("分享失败：没有安装微信", ShadowToast.getTextOfLatestToast());
+
+        NewNoticeDetailH5Activity missing = detail(1);
+        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/notice/info?")).count() == 2);
+        click(missing, R.id.rl_customview);
+        assertEquals("分享链接不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void statisticsListReadersAndRemindTheOthers() throws Exception {
+        NewNoticeDetailH5Activity a = detail(8001);
+        click(a, R.id.tv_watch_detail);
+        NoticeStatisticsActivity stats = open(NoticeStatisticsActivity.class);
+        TabLayout tabs = stats.findViewById(R.id.tab_layout);
+        waitFor(() -> "未读 1".contentEquals(tabs.getTabAt(1).getText()));
+        assertEquals("已读 1", tabs.getTabAt(0).getText().toString());
+        click(stats, R.id.rl_customview);
+        waitFor(() -> "已提醒1位家长".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(8001, server.list("reminders").get(0).getAsJsonObject().get("data_id").getAsInt());
+    }
+
+    @Test
+    public void systemMessageLoadsItsAddress() throws Exception {
+        String url = "https://saas.school.example/api/v1/message/system/info?data_id=12";
+        SystemMessageH5Activity.startTeachingMaterialsActivity(Robolectric.setupActivity(FragmentHost.class), url);
+        SystemMessageH5Activity page = open(SystemMessageH5Activity.class);
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.progressWebView)).getLastLoadedUrl());
+    }
+}

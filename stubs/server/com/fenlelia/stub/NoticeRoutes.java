@@ -1,0 +1,85 @@
+/*
+ * Part of the school-server stand-in: notices, who read them, and reminders to those who did not.
+ */
+package com.fenlelia.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+
+class NoticeRoutes {
+    static final String DETAIL_PAGE = "https://saas.kidsplatform.example/notice/detail?id=";
+
+    static void register(final SchoolServer s) {
+        s.route("notice/list", p -> {
+            JsonArray rows = new JsonArray();
+            String type = "8".equals(p.get("type")) ? "3" : p.get("type");
+            for (JsonElement e : s.list("notices")) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(type)) rows.add(e);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("notice/info", p -> {
+            JsonObject notice = s.find("notices", "id", String.valueOf(p.get("data_id")));
+            if (notice == null) return SchoolServer.typed(0, "通知不存在", null);
+            JsonArray[] readers = readers(s, notice);
+            JsonObject inner = new JsonObject();
+            inner.addProperty("url", DETAIL_PAGE);
+            inner.addProperty("id", notice.get("id").getAsString());
+            inner.addProperty("read_count", readers[0].size());
+            inner.addProperty("unread_count", readers[1].size());
+            inner.addProperty("share_title", notice.get("title").getAsString());
+            inner.addProperty("share_url", DETAIL_PAGE + notice.get("id").getAsString());
+            inner.addProperty("share_description", s.store.getAsJsonObject("school").get("school_name").getAsString());
+            JsonObject data = new JsonObject();
+            data.add("data", inner);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("notice/statistics", p -> {
+            JsonObject notice = s.find("notices", "id", String.valueOf(p.get("data_id")));
+            if (notice == null) return SchoolServer.typed(0, "通知不存在", null);
+            JsonArray[] readers = readers(s, notice);
+            JsonObject data = new JsonObject();
+            data.add("read_arr", readers[0]);
+            data.add("unread_arr", readers[1]);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("v1/message/remind", p -> {
+            JsonObject notice = s.find("notices", "id", String.valueOf(p.get("data_id")));
+            if (notice == null) return SchoolServer.typed(0, "通知不存在", null);
+            JsonObject reminder = new JsonObject();
+            reminder.addProperty("data_id", notice.get("id").getAsInt());
+            reminder.addProperty("count", readers(s, notice)[1].size());
+            s.list("reminders").add(reminder);
+            return SchoolServer.typed(1, "已提醒" + reminder.get("count").getAsInt() + "位家长", null);
+        });
+    }
+
+    /** The notice's parents (of its class, or the whole school) who read it, and who did not. */
+    static JsonArray[] readers(SchoolServer s, JsonObject notice) {
+        JsonArray read = new JsonArray();
+        JsonArray unread = new JsonArray();
+        String classId = notice.get("class_id").getAsString();
+        for (JsonElement e : s.list("parents")) {
+            JsonObject parent = e.getAsJsonObject();
+            JsonObject child = s.find("children", "student_id", parent.get("student_id").getAsString());
+            if (!classId.isEmpty() && !child.get("class_id").getAsString().equals(classId)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("name", parent.get("name").getAsString());
+            row.addProperty("student_name", child.get("name").getAsString());
+            (hasRead(s, notice.get("id").getAsInt(), parent.get("parent_id").getAsInt()) ? read : unread).add(row);
+        }
+        return new JsonArray[]{read, unread};
+    }
+
+    static boolean hasRead(SchoolServer s, int noticeId, int parentId) {
+        for (JsonElement e : s.list("notice_reads")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("notice_id").getAsInt() == noticeId && r.get("parent_id").getAsInt() == parentId) return true;
+        }
+        return false;
+    }
+}
