@@ -51,6 +51,7 @@ public class SchoolServer {
         MineRoutes.register(this);
         AttendanceRoutes.register(this);
         NoticeRoutes.register(this);
+        TeachingRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.github.CymChad), which no registry here serves.
- * Only what the app calls: view look-up and setters by id.
+ * Only what the app calls: view look-up and setters by id, and child views whose taps go to the
+ * adapter's child-click listener.
  */
 package com.chad.library.adapter.base;
 
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
+    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -32,9 +34,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Makes the child clickable, as the library does before it reports child clicks. */
+    /** Reports taps on this child view to the adapter's child-click listener. */
     public BaseViewHolder addOnClickListener(int viewId) {
-        getView(viewId).setClickable(true);
+        getView(viewId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
+                if (listener != null) listener.onItemChildClick(adapter, v, getAdapterPosition());
+            }
+        });
         return this;
     }
 }

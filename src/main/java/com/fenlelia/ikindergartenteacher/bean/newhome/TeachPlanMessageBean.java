@@ -6,6 +6,8 @@ public class TeachPlanMessageBean implements Serializable {
     private int type;
     private String header;
     private String created_at;
+    private String file_url;
+    private int url_type;
 
     public int getType() {
         return type;
@@ -29,5 +31,13 @@ public class TeachPlanMessageBean implements Serializable {
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
+    }
+
+    public String getFile_url() {
+        return file_url;
+    }
+
+    public int getUrl_type() {
+        return url_type;
     }
 }

@@ -3,6 +3,7 @@ package com.fenlelia.ikindergartenteacher.bean.newhome;
 import java.io.Serializable;
 
 public class TeachPlanTypeBean implements Serializable {
+    private int type;
     private String name;
 
     public String getName() {
@@ -11,5 +12,9 @@ public class TeachPlanTypeBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getType() {
+        return type;
     }
 }
