@@ -1,5 +1,6 @@
 /*
- * Part of the school-server stand-in: notices, who read them, and reminders to those who did not.
+ * Part of the school-server stand-in: the school's news; notices, who read them, and reminders to
+ * those who did not.
  */
 package com.fenlelia.stub;
 
@@ -12,6 +13,11 @@ class NoticeRoutes {
     static final String DETAIL_PAGE = "https://saas.kidsplatform.example/notice/detail?id=";
 
     static void register(final SchoolServer s) {
+        s.route("newlist_teacher", p -> {
+            JsonObject data = new JsonObject();
+            data.add("list", s.list("news"));
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("notice/list", p -> {
             JsonArray rows = new JsonArray();
             String type = "8".equals(p.get("type")) ? "3" : p.get("type");

@@ -19,6 +19,7 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Att
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AttendanceReportH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ChildTeacherWorldActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ClassNoticeH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.EleCourseActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.PictureBookH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ProductShopH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolPerformanceH5Activity;
@@ -102,5 +103,11 @@ public class PortalPagesTest extends AppTestSupport {
         notice.findViewById(R.id.load_error_layout).setVisibility(View.VISIBLE);
         click(notice, R.id.error_iv);
         assertEquals(View.GONE, notice.findViewById(R.id.load_error_layout).getVisibility());
+    }
+
+    @Test
+    public void eleCourseLogsTheTeacherIn() {
+        EleCourseActivity a = Robolectric.setupActivity(EleCourseActivity.class);
+        assertEquals(UrlConfig.kejianFenleliaUrl + "mobile=13800000001&school_id=1001", loaded(a));
     }
 }
