@@ -1,5 +1,6 @@
 /*
- * Part of the school-server stand-in: roll call and leave requests of the teacher's class.
+ * Part of the school-server stand-in: the children, roll call, attendance and leave requests of the
+ * teacher's class.
  */
 package com.fenlelia.stub;
 
@@ -14,6 +15,16 @@ import java.util.Map;
 class AttendanceRoutes {
 
     static void register(final SchoolServer s) {
+        s.route("getStudentList", p -> {
+            JsonObject t = MineRoutes.teacher(s, p);
+            if (t == null) return SchoolServer.typed(0, "教师不存在", null);
+            JsonArray rows = new JsonArray();
+            for (JsonObject child : classChildren(s, t.get("class_id").getAsString())) rows.add(child);
+            JsonObject data = new JsonObject();
+            data.addProperty("class_name", s.find("classes", "class_id", t.get("class_id").getAsString()).get("class_name").getAsString());
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
         // the class's children for a date; state "1" for those signed in that day
         s.route("attendsign_list_kids", p -> {
             JsonObject t = MineRoutes.teacher(s, p);

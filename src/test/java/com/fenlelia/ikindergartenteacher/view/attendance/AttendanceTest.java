@@ -16,6 +16,7 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
 import com.fenlelia.ikindergartenteacher.view.attendance.activity.AttendanceCalendarActivity;
 import com.fenlelia.ikindergartenteacher.view.attendance.activity.LeaveAuditActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.ChildArchivesListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
 import com.google.gson.JsonObject;
 
@@ -126,5 +127,14 @@ public class AttendanceTest extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    @Test
+    public void childArchivesListTheClass() throws Exception {
+        ChildArchivesListActivity a = Robolectric.setupActivity(ChildArchivesListActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_notice_list);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("幼儿档案（大一班）", ((TextView) a.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("小红", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -3,11 +3,10 @@ package com.fenlelia.ikindergartenteacher.view.home.activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.NewNoticeListBean;
@@ -18,7 +17,6 @@ import com.fenlelia.ikindergartenteacher.view.home.impl.INoticeListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import butterknife.BindView;
 
@@ -33,7 +31,14 @@ public class NoticeListActivity extends BaseActivity<INoticeListView, NoticeList
     @BindView(R.id.empty_order)
     View emptyOrder;
 
-    private final List<NewNoticeListBean.DataBean.ListBean> notices = new ArrayList<>();
+    private final BaseQuickAdapter<NewNoticeListBean.DataBean.ListBean, BaseViewHolder> adapter =
+            new BaseQuickAdapter<NewNoticeListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_notice_list, new ArrayList<NewNoticeListBean.DataBean.ListBean>()) {
+                @Override
+                protected void convert(BaseViewHolder helper, NewNoticeListBean.DataBean.ListBean item) {
+                    helper.setText(R.id.tv_title, item.getTitle());
+                    helper.setText(R.id.tv_time, item.getCreated_at());
+                }
+            };
 
     @Override
     public NoticeListPresenter initPresenter() {
@@ -50,31 +55,9 @@ public class NoticeListActivity extends BaseActivity<INoticeListView, NoticeList
         setTitleText("4".equals(getIntent().getStringExtra("noticeType")) ? "幼儿园通知" : "班级通知");
         setTitleBack();
         rvNoticeList.setLayoutManager(new LinearLayoutManager(activity));
-        rvNoticeList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_notice_list, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                final NewNoticeListBean.DataBean.ListBean notice = notices.get(position);
-                ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(notice.getTitle());
-                ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(notice.getCreated_at());
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        startActivity(new Intent(activity, NewNoticeDetailH5Activity.class).putExtra("noticeId", notice.getId()));
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return notices.size();
-            }
-        });
+        rvNoticeList.setAdapter(adapter);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> startActivity(new Intent(activity, NewNoticeDetailH5Activity.class)
+                .putExtra("noticeId", adapter.getItem(position).getId())));
     }
 
     @Override
@@ -91,9 +74,7 @@ public class NoticeListActivity extends BaseActivity<INoticeListView, NoticeList
             ToastUtil.getInstance().showToast("数据加载失败！");
             return;
         }
-        notices.clear();
-        notices.addAll(bean.getData().getList());
-        rvNoticeList.getAdapter().notifyDataSetChanged();
-        emptyOrder.setVisibility(notices.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.setNewData(bean.getData().getList());
+        emptyOrder.setVisibility(bean.getData().getList().isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

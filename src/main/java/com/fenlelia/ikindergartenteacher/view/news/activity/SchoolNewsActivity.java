@@ -3,11 +3,10 @@ package com.fenlelia.ikindergartenteacher.view.news.activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.news.SchoolNewsListBean;
@@ -18,7 +17,6 @@ import com.fenlelia.ikindergartenteacher.view.news.impl.ISchoolNewsView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import butterknife.BindView;
 
@@ -32,7 +30,14 @@ public class SchoolNewsActivity extends BaseActivity<ISchoolNewsView, SchoolNews
     @BindView(R.id.empty_order)
     View emptyOrder;
 
-    private final List<SchoolNewsListBean.DataBean.ListBean> news = new ArrayList<>();
+    private final BaseQuickAdapter<SchoolNewsListBean.DataBean.ListBean, BaseViewHolder> adapter =
+            new BaseQuickAdapter<SchoolNewsListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_notice_list, new ArrayList<SchoolNewsListBean.DataBean.ListBean>()) {
+                @Override
+                protected void convert(BaseViewHolder helper, SchoolNewsListBean.DataBean.ListBean item) {
+                    helper.setText(R.id.tv_title, item.getTitle());
+                    helper.setText(R.id.tv_time, item.getCreated_at());
+                }
+            };
 
     @Override
     public SchoolNewsPresenter initPresenter() {
@@ -49,36 +54,16 @@ public class SchoolNewsActivity extends BaseActivity<ISchoolNewsView, SchoolNews
         setTitleText("校园新闻");
         setTitleBack();
         rvNews.setLayoutManager(new LinearLayoutManager(activity));
-        rvNews.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_notice_list, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                final SchoolNewsListBean.DataBean.ListBean item = news.get(position);
-                ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(item.getTitle());
-                ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(item.getCreated_at());
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Intent intent = new Intent(activity, SchoolNewsDetailsActivity.class);
-                        intent.putExtra("newsURL", item.getUrl());
-                        intent.putExtra("newsTitle", item.getTitle());
-                        intent.putExtra("shareTitle", item.getTitle());
-                        intent.putExtra("shareDesc", item.getShare_description());
-                        intent.putExtra("share_thumb", item.getImg_url());
-                        startActivity(intent);
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return news.size();
-            }
+        rvNews.setAdapter(adapter);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            SchoolNewsListBean.DataBean.ListBean item = adapter.getItem(position);
+            Intent intent = new Intent(activity, SchoolNewsDetailsActivity.class);
+            intent.putExtra("newsURL", item.getUrl());
+            intent.putExtra("newsTitle", item.getTitle());
+            intent.putExtra("shareTitle", item.getTitle());
+            intent.putExtra("shareDesc", item.getShare_description());
+            intent.putExtra("share_thumb", item.getImg_url());
+            startActivity(intent);
         });
     }
 
@@ -96,9 +81,7 @@ public class SchoolNewsActivity extends BaseActivity<ISchoolNewsView, SchoolNews
             ToastUtil.getInstance().showToast("数据加载失败！");
             return;
         }
-        news.clear();
-        news.addAll(bean.getData().getList());
-        rvNews.getAdapter().notifyDataSetChanged();
-        emptyOrder.setVisibility(news.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.setNewData(bean.getData().getList());
+        emptyOrder.setVisibility(bean.getData().getList().isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
