@@ -52,6 +52,7 @@ public class SchoolServer {
         AttendanceRoutes.register(this);
         NoticeRoutes.register(this);
         TeachingRoutes.register(this);
+        LifeRecordRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

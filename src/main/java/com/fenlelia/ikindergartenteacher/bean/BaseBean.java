@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class BaseBean implements Serializable {
     private int type;
-    private String message;
+    public String message;
 
     public int getType() {
         return type;

@@ -40,7 +40,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
-                if (listener != null) listener.onItemChildClick(adapter, v, getAdapterPosition());
+                if (listener != null) listener.onItemChildClick(adapter, v, getAdapterPosition() - adapter.getHeaderLayoutCount());
             }
         });
         return this;

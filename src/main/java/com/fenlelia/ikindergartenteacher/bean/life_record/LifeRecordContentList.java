@@ -1,19 +1,14 @@
 package com.fenlelia.ikindergartenteacher.bean.life_record;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class LifeRecordContentList implements Serializable {
-    private String message;
+public class LifeRecordContentList extends BaseBean {
     private DataDTO data;
 
-    public String getMessage() {
-        return message;
-    }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public DataDTO getData() {
         return data;

@@ -1,36 +1,41 @@
 package com.fenlelia.ikindergartenteacher.bean.life_record;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+import com.fenlelia.ikindergartenteacher.bean.NoticeStatisticsBean;
 
-public class LifeRecordReadInfoBean implements Serializable {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * How many parents read a day's life records, and who (the parents as in a notice's statistics).
+ */
+public class LifeRecordReadInfoBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private int unread_count;
-        private String read_count;
+        private int read_count;
+        private List<NoticeStatisticsBean.ReaderBean> unread_list;
+        private List<NoticeStatisticsBean.ReaderBean> read_list;
 
         public int getUnread_count() {
             return unread_count;
         }
 
-        public void setUnread_count(int unread_count) {
-            this.unread_count = unread_count;
-        }
-
-        public String getRead_count() {
+        public int getRead_count() {
             return read_count;
         }
 
-        public void setRead_count(String read_count) {
-            this.read_count = read_count;
+        public List<NoticeStatisticsBean.ReaderBean> getUnread_list() {
+            return unread_list;
+        }
+
+        public List<NoticeStatisticsBean.ReaderBean> getRead_list() {
+            return read_list;
         }
     }
 }

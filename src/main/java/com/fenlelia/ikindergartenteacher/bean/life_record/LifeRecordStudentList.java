@@ -1,11 +1,12 @@
 package com.fenlelia.ikindergartenteacher.bean.life_record;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class LifeRecordStudentList implements Serializable {
+public class LifeRecordStudentList extends BaseBean {
     private Data data;
-    private String message;
 
     public Data getData() {
         return data;
@@ -15,13 +16,7 @@ public class LifeRecordStudentList implements Serializable {
         this.data = data;
     }
 
-    public String getMessage() {
-        return message;
-    }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public static class Data implements Serializable {
         private String class_name;

@@ -1,0 +1,111 @@
+package com.fenlelia.ikindergartenteacher.view.liferecord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.FragmentHost;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.EditStudentLifeRecordActivity;
+import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordReadStateActivity;
+import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordStudentListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifeRecordTest extends AppTestSupport {
+
+    @Before
+    public void signInTeacher() throws Exception {
+        signIn("13800000002", "654321");
+    }
+
+    private static LifeRecordStudentListActivity students() throws Exception {
+        LifeRecordStudentListActivity.startLifeRecordStudentListActivity(Robolectric.setupActivity(FragmentHost.class), 6001, "12月17日生活记录");
+        LifeRecordStudentListActivity a = open(LifeRecordStudentListActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_students);
+        waitFor(() -> list.getChildCount() == 3);
+        return a;
+    }
+
+    private JsonObject kid(int studentId) {
+        for (com.google.gson.JsonElement e : server.list("life_record_kids")) {
+            if (e.getAsJsonObject().get("student_id").getAsInt() == studentId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void childsRecordIsEditedAndSent() throws Exception {
+        LifeRecordStudentListActivity a = students();
+        RecyclerView list = a.findViewById(R.id.rv_students);
+        assertEquals("大一班学生（2）", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("0%", ((TextView) list.getChildAt(0).findViewById(R.id.tv_finish_progress)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.rl_click_view).performClick();
+        EditStudentLifeRecordActivity edit = open(EditStudentLifeRecordActivity.class);
+        RadioButton sleepBad = edit.findViewById(R.id.rb_sleep_bad);
+        waitFor(() -> ((RadioButton) edit.findViewById(R.id.rb_sleep_good)).isChecked());
+        sleepBad.setChecked(true);
+
+        StringBuilder longComment = new StringBuilder();
+        for (int i = 0; i < 101; i++) longComment.append('好');
+        type(edit, R.id.et_teacher_comment, longComment.toString());
+        click(edit, R.id.rl_send);
+        assertEquals("评语字数不能超过100字", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_teacher_comment, "午睡有点难入睡");
+        click(edit, R.id.rl_send);
+        waitFor(edit::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        JsonObject kid = kid(4001);
+        assertEquals(2, kid.get("status").getAsInt());
+        assertEquals(3, kid.getAsJsonObject("life_record").get("sleep").getAsInt());
+        assertEquals("午睡有点难入睡", kid.get("comment").getAsString());
+    }
+
+    @Test
+    public void chosenChildrenAreSentAndNoneChosenIsRefused() throws Exception {
+        LifeRecordStudentListActivity a = students();
+        click(a, R.id.rl_send);
+        assertEquals("请选择学生", ShadowToast.getTextOfLatestToast());
+        assertFalse(asked("v1/lifeRecord/batch/release"));
+        click(a, R.id.ll_select_all);
+        click(a, R.id.rl_send);
+        waitFor(() -> asked("v1/lifeRecord/batch/release"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.contains("student_ids=4001,4002")));
+    }
+
+    @Test
+    public void readStateCountsParentsAndRemindsTheOthers() throws Exception {
+        for (int id : new int[]{4001, 4002}) {
+            JsonObject kid = new JsonObject();
+            kid.addProperty("record_id", 6001);
+            kid.addProperty("student_id", id);
+            kid.addProperty("status", 2);
+            server.list("life_record_kids").add(kid);
+        }
+        JsonObject read = new JsonObject();
+        read.addProperty("record_id", 6001);
+        read.addProperty("parent_id", 7001);
+        server.list("life_record_reads").add(read);
+
+        LifeRecordReadStateActivity.startLifeRecordReadStateActivity(Robolectric.setupActivity(FragmentHost.class), 6001);
+        LifeRecordReadStateActivity a = open(LifeRecordReadStateActivity.class);
+        TextView unread = a.findViewById(R.id.tv_unread);
+        waitFor(() -> "1位家长未读".contentEquals(unread.getText()));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_bottom_view).getVisibility());
+        click(a, R.id.tv_remind);
+        waitFor(() -> "已提醒1位家长".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
