@@ -53,6 +53,7 @@ public class SchoolServer {
         NoticeRoutes.register(this);
         TeachingRoutes.register(this);
         LifeRecordRoutes.register(this);
+        GrowTimeRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

@@ -1,6 +1,6 @@
 package com.fenlelia.ikindergartenteacher.bean.growtime;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class GrowTimeDoSignBean implements Serializable {
+public class GrowTimeDoSignBean extends BaseBean {
 }

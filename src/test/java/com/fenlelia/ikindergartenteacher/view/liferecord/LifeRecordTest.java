@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.growtime.activity.GrowTimeActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.EditStudentLifeRecordActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordReadStateActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordStudentListActivity;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +111,22 @@ public class LifeRecordTest extends AppTestSupport {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_bottom_view).getVisibility());
         click(a, R.id.tv_remind);
         waitFor(() -> "已提醒1位家长".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void growTimeMomentIsLikedAndCommentedOn() throws Exception {
+        GrowTimeActivity a = Robolectric.setupActivity(GrowTimeActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_grow_time);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("大一班 · 1个成长瞬间", ((TextView) a.findViewById(R.id.tv_header)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.tv_zan).performClick();
+        waitFor(() -> "已赞 1".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_zan)).getText()));
+
+        list.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = (EditText) ((android.widget.FrameLayout) dialog.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
+        input.setText("真棒");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "李老师：真棒".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_comments)).getText()));
     }
 }
