@@ -1,6 +1,6 @@
 /*
- * Part of the school-server stand-in: the school's news; notices, who read them, and reminders to
- * those who did not.
+ * Part of the school-server stand-in: the school's news, calendar and fee page; notices, who read
+ * them, and reminders to those who did not.
  */
 package com.fenlelia.stub;
 
@@ -13,6 +13,18 @@ class NoticeRoutes {
     static final String DETAIL_PAGE = "https://saas.kidsplatform.example/notice/detail?id=";
 
     static void register(final SchoolServer s) {
+        s.route("calendar_list", p -> {
+            JsonObject data = new JsonObject();
+            data.add("list", s.list("calendar"));
+            return SchoolServer.typed(1, "", data);
+        });
+        // the school's fee page, for an account of the school
+        s.route("schoolInfo/getUrl", p -> {
+            if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("url", s.store.getAsJsonObject("school").get("pay_url").getAsString() + "?account_id=" + p.get("account_id"));
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("newlist_teacher", p -> {
             JsonObject data = new JsonObject();
             data.add("list", s.list("news"));

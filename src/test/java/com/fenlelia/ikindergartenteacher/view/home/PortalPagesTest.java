@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -23,7 +24,9 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Ele
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.PictureBookH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ProductShopH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolPerformanceH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.TeacherCalendarListActivity;
 import com.fenlelia.ikindergartenteacher.view.materials.TeachingMaterialsH5Activity;
+import com.fenlelia.ikindergartenteacher.view.payonline.PayOnlineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,5 +112,21 @@ public class PortalPagesTest extends AppTestSupport {
     public void eleCourseLogsTheTeacherIn() {
         EleCourseActivity a = Robolectric.setupActivity(EleCourseActivity.class);
         assertEquals(UrlConfig.kejianFenleliaUrl + "mobile=13800000001&school_id=1001", loaded(a));
+    }
+
+    @Test
+    public void payOnlineLoadsTheSchoolsFeePage() throws Exception {
+        PayOnlineActivity.startPayOnlineActivity(Robolectric.setupActivity(FragmentHost.class), 2, 3001);
+        PayOnlineActivity a = open(PayOnlineActivity.class);
+        waitFor(() -> loaded(a) != null);
+        assertEquals("https://pay.kidsplatform.example/school/1001/fees?account_id=3001", loaded(a));
+    }
+
+    @Test
+    public void schoolCalendarListsItsEvents() throws Exception {
+        TeacherCalendarListActivity a = Robolectric.setupActivity(TeacherCalendarListActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_notice_list);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("期末家长会", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }
