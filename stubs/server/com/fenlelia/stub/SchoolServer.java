@@ -54,6 +54,7 @@ public class SchoolServer {
         TeachingRoutes.register(this);
         LifeRecordRoutes.register(this);
         GrowTimeRoutes.register(this);
+        TrainingRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

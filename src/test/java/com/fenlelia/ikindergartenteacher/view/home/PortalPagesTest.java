@@ -14,6 +14,8 @@ import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudDaFenZiActivity;
+import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.XiaoFenZiActivityCloudActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeStudentDataH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AdmissionsManageActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AttendanceManageActivity;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The web-page screens: what each loads is its result. The seeded principal: school 1001, member 3001. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +131,21 @@ public class PortalPagesTest extends AppTestSupport {
         RecyclerView list = a.findViewById(R.id.rv_notice_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("期末家长会", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void cloudTrainingBigAndSmallMolecule() throws Exception {
+        CloudDaFenZiActivity big = Robolectric.setupActivity(CloudDaFenZiActivity.class);
+        RecyclerView teachers = big.findViewById(R.id.rv_notice_list);
+        waitFor(() -> teachers.getChildCount() == 2);
+        assertEquals("已学2门课程", ((TextView) teachers.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
+
+        XiaoFenZiActivityCloudActivity small = Robolectric.setupActivity(XiaoFenZiActivityCloudActivity.class);
+        RecyclerView activities = small.findViewById(R.id.rv_notice_list);
+        waitFor(() -> activities.getChildCount() == 1);
+        activities.getChildAt(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        android.widget.ListView names = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("李老师  已完成", names.getAdapter().getItem(1).toString());
     }
 }

@@ -1,0 +1,66 @@
+/*
+ * Part of the school-server stand-in: the training site's answers (its own host in the app, sent here
+ * like every other through api.host): the teachers' courses and the school's training activities.
+ */
+package com.fenlelia.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+class TrainingRoutes {
+
+    static void register(final SchoolServer s) {
+        s.route("train/record/api_teacher", p -> {
+            JsonArray teachers = new JsonArray();
+            if (!s.store.getAsJsonObject("school").get("school_id").getAsString().equals(p.get("school_id"))) return teachers;
+            for (JsonElement e : s.list("teachers")) {
+                JsonObject t = e.getAsJsonObject();
+                int courses = 0;
+                for (JsonElement c : s.list("trainings")) {
+                    if (c.getAsJsonObject().get("teacher_id").getAsString().equals(t.get("teacher_id").getAsString())) courses++;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("name", t.get("name").getAsString());
+                row.addProperty("course_count", courses);
+                teachers.add(row);
+            }
+            return teachers;
+        });
+        s.route("system/interface/interface_school_activity", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("training_activities")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
+                row.addProperty("title", e.getAsJsonObject().get("title").getAsString());
+                rows.add(row);
+            }
+            return page(rows, p.get("start"), p.get("limit"));
+        });
+        s.route("system/interface/interface_school_teacherList", p -> {
+            JsonObject activity = s.find("training_activities", "id", String.valueOf(p.get("activity_id")));
+            JsonArray rows = new JsonArray();
+            if (activity != null) {
+                for (JsonElement e : s.list("teachers")) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+                    row.addProperty("finished", activity.getAsJsonArray("finished").contains(e.getAsJsonObject().get("teacher_id")) ? 1 : 0);
+                    rows.add(row);
+                }
+            }
+            return page(rows, p.get("start"), p.get("limit"));
+        });
+    }
+
+    /** {total, rows}: the rows from start, at most limit of them. */
+    static JsonObject page(JsonArray all, String start, String limit) {
+        int from = Integer.parseInt(start);
+        int to = Math.min(all.size(), from + Integer.parseInt(limit));
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < to; i++) rows.add(all.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.add("rows", rows);
+        return o;
+    }
+}
