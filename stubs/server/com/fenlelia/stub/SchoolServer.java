@@ -55,6 +55,7 @@ public class SchoolServer {
         LifeRecordRoutes.register(this);
         GrowTimeRoutes.register(this);
         TrainingRoutes.register(this);
+        InspectionRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

@@ -1,9 +1,11 @@
 package com.fenlelia.ikindergartenteacher.bean.schoolcheck;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class CheckDetailsBean implements Serializable {
+public class CheckDetailsBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {

@@ -1,6 +1,6 @@
 package com.fenlelia.ikindergartenteacher.bean.schoolcheck;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class CheckSaveBean implements Serializable {
+public class CheckSaveBean extends BaseBean {
 }
