@@ -1,5 +1,5 @@
 /*
- * Part of the school-server stand-in: the school's news, calendar and fee page; notices, who read
+ * Part of the school-server stand-in: the school's news, recipes, calendar and fee page; notices, who read
  * them, and reminders to those who did not.
  */
 package com.fenlelia.stub;
@@ -13,6 +13,19 @@ class NoticeRoutes {
     static final String DETAIL_PAGE = "https://saas.kidsplatform.example/notice/detail?id=";
 
     static void register(final SchoolServer s) {
+        // the school's weekly recipes of a month
+        s.route("recipeslist_kids", p -> {
+            if (!s.store.getAsJsonObject("school").get("school_id").getAsString().equals(p.get("school_id"))) {
+                return SchoolServer.typed(0, "学校不存在", null);
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("recipes")) {
+                if (e.getAsJsonObject().get("date").getAsString().startsWith(p.get("time_Ym") + "-")) rows.add(e);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("calendar_list", p -> {
             JsonObject data = new JsonObject();
             data.add("list", s.list("calendar"));

@@ -3,7 +3,7 @@ package com.fenlelia.ikindergartenteacher.bean;
 import java.io.Serializable;
 import java.util.List;
 
-public class RecipesListBean implements Serializable {
+public class RecipesListBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -27,6 +27,16 @@ public class RecipesListBean implements Serializable {
 
         public static class ListBean implements Serializable {
             private String id;
+            private String title;
+            private String date;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getDate() {
+                return date;
+            }
 
             public String getId() {
                 return id;

@@ -1,0 +1,53 @@
+package com.fenlelia.ikindergartenteacher.view.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
+import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolRecipesDetailsActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolRecipesListActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolRecipesH5Activity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SchoolRecipesTest extends AppTestSupport {
+
+    @Test
+    public void monthsRecipesOpenTheirPage() throws Exception {
+        signIn("13800000001", "123456");
+        JsonObject thisMonth = new JsonObject();
+        thisMonth.addProperty("id", "7702");
+        thisMonth.addProperty("title", "本周食谱");
+        thisMonth.addProperty("date", TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD));
+        server.store.add("recipes", new com.google.gson.JsonArray());
+        server.list("recipes").add(thisMonth);
+
+        SchoolRecipesListActivity a = Robolectric.setupActivity(SchoolRecipesListActivity.class);
+        RecyclerView list = a.findViewById(R.id.rc_recipesList);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("本周食谱", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        list.getChildAt(0).performClick();
+        SchoolRecipesDetailsActivity page = open(SchoolRecipesDetailsActivity.class);
+        assertEquals("https://portal.example/recipes-kindergarten/index.html?list_id=7702&account_id=3001&account_type=1",
+                page.getIntent().getStringExtra("recipesURL"));
+
+        click(a, R.id.tv_custom);
+        assertEquals(SchoolRecipesH5Activity.class.getName(), nextStarted().getComponent().getClassName());
+
+        type(a, R.id.tv_year, "选择年份");
+        click(a, R.id.tv_search_recipes);
+        assertEquals("请选择年份", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests.stream().filter(r -> r.startsWith("/api/recipeslist_kids?")).count() > 1);
+    }
+}
