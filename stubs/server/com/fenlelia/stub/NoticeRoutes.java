@@ -53,6 +53,41 @@ class NoticeRoutes {
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
+        // the classes an account can publish to: every class for the principal, the own class for a teacher
+        s.route("teacher/class/list", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("classes")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean own = c.get("class_id").getAsString().equals(t.get("class_id").getAsString());
+                if (!own && t.get("app_permission").getAsInt() == 1) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("id", c.get("class_id").getAsInt());
+                row.addProperty("name", c.get("class_name").getAsString());
+                row.addProperty("is_major", own ? 1 : 0);
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // a class notice for each chosen class
+        s.route("notice/release", p -> {
+            if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
+            for (String classId : String.valueOf(p.get("class_ids")).split(",")) {
+                if (s.find("classes", "class_id", classId) == null) return SchoolServer.typed(0, "班级不存在", null);
+                JsonObject notice = new JsonObject();
+                notice.addProperty("id", s.nextId());
+                notice.addProperty("type", "3");
+                notice.addProperty("class_id", classId);
+                notice.addProperty("title", p.get("title"));
+                notice.addProperty("content", p.get("content"));
+                notice.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                s.list("notices").add(notice);
+            }
+            return SchoolServer.typed(1, "发布成功", null);
+        });
         s.route("notice/info", p -> {
             JsonObject notice = s.find("notices", "id", String.valueOf(p.get("data_id")));
             if (notice == null) return SchoolServer.typed(0, "通知不存在", null);

@@ -1,9 +1,11 @@
 package com.fenlelia.ikindergartenteacher.bean.newclasscircle;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class SelectClassListBean implements Serializable {
+public class SelectClassListBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {

@@ -15,6 +15,8 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NewNoticeDetailH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeStatisticsActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishNotificationActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectClassActivity;
 import com.fenlelia.ikindergartenteacher.view.newmessage.activity.SystemMessageH5Activity;
 
 import org.junit.Before;
@@ -85,5 +87,31 @@ public class NoticesTest extends AppTestSupport {
         SystemMessageH5Activity.startTeachingMaterialsActivity(Robolectric.setupActivity(FragmentHost.class), url);
         SystemMessageH5Activity page = open(SystemMessageH5Activity.class);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.progressWebView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void noticeIsPublishedToTheChosenClassAndListed() throws Exception {
+        PublishNotificationActivity publish = Robolectric.setupActivity(PublishNotificationActivity.class);
+        click(publish, R.id.rl_customview);
+        assertEquals("请输入通知标题", ShadowToast.getTextOfLatestToast());
+        type(publish, R.id.edt_title, "下周一体检");
+        type(publish, R.id.edt_content, "请家长配合准备");
+        click(publish, R.id.rl_customview);
+        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
+
+        click(publish, R.id.rl_select_class);
+        PublishSelectClassActivity select = open(PublishSelectClassActivity.class);
+        RecyclerView classes = select.findViewById(R.id.rv_class);
+        waitFor(() -> classes.getChildCount() == 1);
+        click(select, R.id.btn_submit);
+        assertEquals("大一班", ((TextView) publish.findViewById(R.id.tv_select_class)).getText().toString());
+        click(publish, R.id.rl_customview);
+        waitFor(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class, new Intent().putExtra("noticeType", "3")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_notice_list);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("下周一体检", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }
