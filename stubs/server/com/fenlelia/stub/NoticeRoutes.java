@@ -26,6 +26,17 @@ class NoticeRoutes {
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
+        // removing foods used before from the history
+        s.route("v1/recipes/history/food/edit", p -> {
+            if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
+            java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(p.get("food_ids")).split(","));
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : s.list("recipe_history_foods")) {
+                if (!ids.contains(e.getAsJsonObject().get("id").getAsString())) kept.add(e);
+            }
+            s.store.add("recipe_history_foods", kept);
+            return SchoolServer.typed(1, "保存成功", null);
+        });
         s.route("calendar_list", p -> {
             JsonObject data = new JsonObject();
             data.add("list", s.list("calendar"));

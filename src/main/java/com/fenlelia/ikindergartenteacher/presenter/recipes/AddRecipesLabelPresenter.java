@@ -1,0 +1,22 @@
+package com.fenlelia.ikindergartenteacher.presenter.recipes;
+
+import com.fenlelia.ikindergartenteacher.base.BasePresenter;
+import com.fenlelia.ikindergartenteacher.model.recipes.RecipesLabelModel;
+import com.fenlelia.ikindergartenteacher.view.recipes.impl.IAddRecipesLabelView;
+
+import java.util.HashMap;
+
+/**
+ * 食谱标签: removing the marked history foods.
+ */
+public class AddRecipesLabelPresenter extends BasePresenter<IAddRecipesLabelView> {
+
+    public AddRecipesLabelPresenter(IAddRecipesLabelView view) {
+        attachView(view);
+    }
+
+    public void getEditHistoryRecipesLabelRequest(HashMap map) {
+        view.showLoading();
+        subscribe(RecipesLabelModel.getInstance().getEditHistoryRecipesLabelModel(map), view::getEditHistoryRecipesLabelView, view::closeLoading);
+    }
+}
