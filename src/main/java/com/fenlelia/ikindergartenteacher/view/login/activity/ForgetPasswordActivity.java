@@ -113,18 +113,7 @@ public class ForgetPasswordActivity extends BaseActivity<IForgetPasswordView, Fo
 
     @Override
     public void getGetSmsCodeView(GetPhoneSmsCodeBean getPhoneSmsCodeBean, String Network) {
-        switch (String.valueOf(Network)) {
-            case "NET_SUCCESS":
-                ToastUtil.getInstance().showToast("验证码已发送，请注意查收");
-                countDown.begin();
-                break;
-            case "NET_FAIL":
-                ToastUtil.getInstance().showToast(getPhoneSmsCodeBean.getMessage());
-                break;
-            case "NET_ERROR":
-                ToastUtil.getInstance().showToast("发送失败！");
-                break;
-        }
+        countDown.onSent(getPhoneSmsCodeBean, Network);
     }
 
     @Override

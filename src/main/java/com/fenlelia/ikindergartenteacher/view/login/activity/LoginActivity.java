@@ -176,18 +176,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
 
     @Override
     public void getGetSmsCodeView(GetPhoneSmsCodeBean getPhoneSmsCodeBean, String Network) {
-        switch (String.valueOf(Network)) {
-            case "NET_SUCCESS":
-                ToastUtil.getInstance().showToast("验证码已发送，请注意查收");
-                countDown.begin();
-                break;
-            case "NET_FAIL":
-                ToastUtil.getInstance().showToast(getPhoneSmsCodeBean.getMessage());
-                break;
-            case "NET_ERROR":
-                ToastUtil.getInstance().showToast("发送失败！");
-                break;
-        }
+        countDown.onSent(getPhoneSmsCodeBean, Network);
     }
 
     @Override
