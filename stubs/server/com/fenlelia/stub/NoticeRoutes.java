@@ -83,6 +83,34 @@ class NoticeRoutes {
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
+        // the classes an account can publish to, each with its children
+        s.route("teacher/student/list", p -> {
+            JsonObject answer = (JsonObject) s.answer("teacher/class/list", p);
+            if (answer.get("type").getAsInt() != 1) return answer;
+            for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("list")) {
+                JsonArray students = new JsonArray();
+                for (JsonObject child : AttendanceRoutes.classChildren(s, e.getAsJsonObject().get("id").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", child.get("student_id").getAsInt());
+                    row.addProperty("name", child.get("name").getAsString());
+                    students.add(row);
+                }
+                e.getAsJsonObject().add("student_list", students);
+            }
+            return answer;
+        });
+        // a child's health report, kept with the child's other reports
+        s.route("class/circle/release_tijian", p -> {
+            JsonObject child = s.find("children", "student_id", String.valueOf(p.get("student_id")));
+            if (child == null) return SchoolServer.typed(0, "请选择幼儿", null);
+            JsonObject report = new JsonObject();
+            report.addProperty("student_id", child.get("student_id").getAsInt());
+            report.addProperty("height", p.get("height"));
+            report.addProperty("weight", p.get("weight"));
+            report.addProperty("content", p.getOrDefault("content", ""));
+            s.list("health_reports").add(report);
+            return SchoolServer.typed(1, "发布成功", null);
+        });
         // a class notice for each chosen class
         s.route("notice/release", p -> {
             if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);

@@ -45,6 +45,7 @@ public class SchoolServer {
         }
         store.add("sms_codes", new JsonObject());
         store.add("courseware_logins", new JsonArray());
+        store.add("health_reports", new JsonArray());
         files.put("/files/boot_ad.png", Images.solidPng(0xFF2DB7F5, 72, 128));
         files.put("/files/app-release.apk", "APK".getBytes(StandardCharsets.UTF_8));
         AccountRoutes.register(this);
@@ -72,6 +73,11 @@ public class SchoolServer {
 
     public void route(String path, Function<Map<String, String>, Object> answer) {
         routes.put(path, answer);
+    }
+
+    /** What a path answers these params, as the app would be answered. */
+    Object answer(String path, Map<String, String> params) {
+        return routes.get(path).apply(params);
     }
 
     private int lastId = 9000;

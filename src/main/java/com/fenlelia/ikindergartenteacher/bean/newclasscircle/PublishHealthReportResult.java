@@ -1,6 +1,6 @@
 package com.fenlelia.ikindergartenteacher.bean.newclasscircle;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class PublishHealthReportResult implements Serializable {
+public class PublishHealthReportResult extends BaseBean {
 }

@@ -1,9 +1,11 @@
 package com.fenlelia.ikindergartenteacher.bean.newclasscircle;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class SelectStudentsListBean implements Serializable {
+public class SelectStudentsListBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -26,8 +28,13 @@ public class SelectStudentsListBean implements Serializable {
         }
 
         public static class ListBean implements Serializable {
+            private String name;
             private List<StudentListBean> student_list;
             private int is_major;
+
+            public String getName() {
+                return name;
+            }
 
             public List<StudentListBean> getStudent_list() {
                 return student_list;

@@ -1,0 +1,53 @@
+package com.fenlelia.ikindergartenteacher.view.classcircle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.HealthReportActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectStudentsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthReportTest extends AppTestSupport {
+
+    @Test
+    public void oneChildsReportIsPublished() throws Exception {
+        signIn("13800000002", "654321");
+        HealthReportActivity report = Robolectric.setupActivity(HealthReportActivity.class);
+        click(report, R.id.rl_customview);
+        assertEquals("请选择幼儿", ShadowToast.getTextOfLatestToast());
+
+        click(report, R.id.rl_select_student);
+        ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
+        assertEquals("health_report", pick.intent.getStringExtra("from"));
+        PublishSelectStudentsActivity select = Robolectric.buildActivity(PublishSelectStudentsActivity.class, pick.intent).setup().get();
+        RecyclerView children = select.findViewById(R.id.rv_students);
+        waitFor(() -> children.getChildCount() == 2);
+        children.getChildAt(1).findViewById(R.id.click_view).performClick();
+        click(select, R.id.btn_submit);
+        shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("小红", ((TextView) report.findViewById(R.id.tv_student)).getText().toString());
+
+        type(report, R.id.edt_height, "105");
+        type(report, R.id.edt_weight, "17.5");
+        click(report, R.id.rl_customview);
+        waitFor(report::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = server.list("health_reports").get(0).getAsJsonObject();
+        assertEquals(4002, saved.get("student_id").getAsInt());
+        assertEquals("105", saved.get("height").getAsString());
+    }
+}
