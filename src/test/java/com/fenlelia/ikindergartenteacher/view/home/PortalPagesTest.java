@@ -23,6 +23,8 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Att
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ChildTeacherWorldActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ClassNoticeH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.EleCourseActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.InviteToClassH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.InviteVisitH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.PictureBookH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ProductShopH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolPerformanceH5Activity;
@@ -147,5 +149,13 @@ public class PortalPagesTest extends AppTestSupport {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         android.widget.ListView names = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("李老师  已完成", names.getAdapter().getItem(1).toString());
+    }
+
+    @Test
+    public void invitePagesForVisitsAndTheClass() {
+        assertEquals("https://saas.kindergarten.example/api/potentialsbill?account_id=3001",
+                loaded(Robolectric.setupActivity(InviteVisitH5Activity.class)));
+        assertEquals(UrlConfig.URL_INVITE_TO_CLASS + "account_id=3001&class_id=11",
+                loaded(Robolectric.setupActivity(InviteToClassH5Activity.class)));
     }
 }

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonActivity;
 import com.fenlelia.ikindergartenteacher.utils.ImageToBase64Util;
-import com.fenlelia.ikindergartenteacher.utils.LogUtil;
 import com.fenlelia.ikindergartenteacher.utils.LogUtils;
 import com.fenlelia.ikindergartenteacher.utils.ShareUtils;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
@@ -66,7 +65,7 @@ public class InviteVisitH5Activity extends CommonActivity {
     protected void initData() {
         // The page is scoped to the logged-in member, passed as account_id.
         url = "https://saas.kindergarten.example/api/potentialsbill?account_id=" + UserManager.getInstance().getMember_id();
-        LogUtil.e("url======", url);
+        LogUtils.e("url======", url);
         progressWebView.loadUrl(url);
         // The page's JavaScript reaches the methods of AndroidToJs under the name
         // "bottom_navigate".
