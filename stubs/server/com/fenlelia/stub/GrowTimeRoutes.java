@@ -1,5 +1,6 @@
 /*
- * Part of the school-server stand-in: the class's growth moments with their likes and comments.
+ * Part of the school-server stand-in: the class's growth moments with their likes and comments, and
+ * the class videos' play addresses.
  */
 package com.fenlelia.stub;
 
@@ -38,6 +39,12 @@ class GrowTimeRoutes {
             JsonObject data = new JsonObject();
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
+        });
+        // the cloud video service, not rebuilt: the play address kept in the store for a known video
+        s.route("get/oss/video/acs", p -> {
+            JsonObject video = s.find("videos", "video_id", String.valueOf(p.get("video_id")));
+            if (video == null) return SchoolServer.typed(0, "视频不存在", null);
+            return SchoolServer.typed(200, "", video);
         });
         // type 1 likes the moment, or takes the like back; type 2 comments on it
         s.route("growtime_dosign", p -> {

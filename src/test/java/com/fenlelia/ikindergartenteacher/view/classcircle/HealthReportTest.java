@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVideoPlayerActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.HealthReportActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectStudentsActivity;
 import com.google.gson.JsonObject;
@@ -49,5 +52,16 @@ public class HealthReportTest extends AppTestSupport {
         JsonObject saved = server.list("health_reports").get(0).getAsJsonObject();
         assertEquals(4002, saved.get("student_id").getAsInt());
         assertEquals("105", saved.get("height").getAsString());
+    }
+
+    @Test
+    public void classVideoPlaysFromItsAddress() throws Exception {
+        signIn("13800000002", "654321");
+        AliyunVideoPlayerActivity.startAliyunVideoPlayerActivity(Robolectric.setupActivity(FragmentHost.class), "v-1001");
+        AliyunVideoPlayerActivity player = open(AliyunVideoPlayerActivity.class);
+        VideoView video = player.findViewById(R.id.video_view);
+        waitFor(() -> shadowOf(video).getVideoURIString() != null);
+        assertEquals("https://video.kidsplatform.example/v-1001.mp4", shadowOf(video).getVideoURIString());
+        assertEquals("大一班晨间律动", ((TextView) player.findViewById(R.id.title_text)).getText().toString());
     }
 }
