@@ -1,6 +1,6 @@
 package com.fenlelia.ikindergartenteacher.bean.shortvideotrain;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class ClearKeyWordsBean implements Serializable {
+public class ClearKeyWordsBean extends BaseBean {
 }

@@ -1,6 +1,25 @@
 package com.fenlelia.ikindergartenteacher.bean.shortvideotrain;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class SearchHistoryListBean implements Serializable {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The keywords searched before, newest first.
+ */
+public class SearchHistoryListBean extends BaseBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<String> list;
+
+        public List<String> getList() {
+            return list;
+        }
+    }
 }

@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVideoPlayerActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudDaFenZiActivity;
+import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudTrainingActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.XiaoFenZiActivityCloudActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeStudentDataH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AdmissionsManageActivity;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The web-page screens: what each loads is its result. The seeded principal: school 1001, member 3001. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +161,28 @@ public class PortalPagesTest extends AppTestSupport {
                 loaded(Robolectric.setupActivity(InviteVisitH5Activity.class)));
         assertEquals(UrlConfig.URL_INVITE_TO_CLASS + "account_id=3001&class_id=11",
                 loaded(Robolectric.setupActivity(InviteToClassH5Activity.class)));
+    }
+
+    @Test
+    public void cloudTrainingVideosAreSearchedPlayedAndShared() throws Exception {
+        CloudTrainingActivity a = Robolectric.setupActivity(CloudTrainingActivity.class);
+        RecyclerView videos = a.findViewById(R.id.rv_videos);
+        waitFor(() -> videos.getChildCount() == 2);
+        click(a, R.id.tv_search);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.edt_search, "绘本");
+        click(a, R.id.tv_search);
+        LinearLayout history = a.findViewById(R.id.ll_history);
+        waitFor(() -> videos.getChildCount() == 1 && history.getChildCount() == 1);
+        assertEquals("绘本", ((TextView) history.getChildAt(0)).getText().toString());
+
+        videos.getChildAt(0).performClick();
+        assertEquals(AliyunVideoPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        videos.getChildAt(0).findViewById(R.id.tv_share).performClick();
+        waitFor(() -> server.find("short_videos", "video_id", "t-202").get("shares").getAsInt() == 1);
+        assertEquals(1, server.find("short_videos", "video_id", "t-202").get("views").getAsInt());
+
+        click(a, R.id.tv_clear_history);
+        waitFor(() -> history.getChildCount() == 0);
     }
 }
