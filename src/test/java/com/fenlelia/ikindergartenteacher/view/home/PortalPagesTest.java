@@ -19,6 +19,7 @@ import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVide
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudDaFenZiActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudTrainingActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.XiaoFenZiActivityCloudActivity;
+import com.fenlelia.ikindergartenteacher.view.contact.HomeContactH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeStudentDataH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AdmissionsManageActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.AttendanceManageActivity;
@@ -184,5 +185,13 @@ public class PortalPagesTest extends AppTestSupport {
 
         click(a, R.id.tv_clear_history);
         waitFor(() -> history.getChildCount() == 0);
+    }
+
+    @Test
+    public void homeContactJournalForTheMember() throws Exception {
+        HomeContactH5Activity.startHomeContactActivity(Robolectric.setupActivity(FragmentHost.class),
+                "https://saas.school.example/journal/getstudentslist", "android", 3001, 2);
+        HomeContactH5Activity a = open(HomeContactH5Activity.class);
+        assertEquals("https://saas.school.example/journal/getstudentslist?system=android&member_id=3001&type=2", loaded(a));
     }
 }
