@@ -81,15 +81,15 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
     @BindView(R.id.layout_main_container)
     FrameLayout layout_main_container;
-    @BindView(R.id.rb_home_page)
+    @BindView(R.id.bottom_homepage_rbtn)
     RadioButton rbHomePage;
-    @BindView(R.id.rb_class_group)
+    @BindView(R.id.bottom_classgroup_rbtn)
     RadioButton rbClassGroup;
-    @BindView(R.id.rb_discovery)
+    @BindView(R.id.bottom_discovery_rbtn)
     RadioButton rbDiscovery;
-    @BindView(R.id.rb_mine)
+    @BindView(R.id.bottom_mine_btn)
     RadioButton rbMine;
-    @BindView(R.id.rg_bottom)
+    @BindView(R.id.radiogroup_bottom)
     RadioGroup rgBottom;
     @BindView(R.id.tv_msg_count)
     TextView tv_msg_count;

@@ -18,7 +18,7 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.ChildArchivesListAct
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.TeachPlanActivity;
-import com.fenlelia.ikindergartenteacher.view.home.activity.TeacherCalendarListActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.TeacherCalendarListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.adapter.More2RcAdapter;
 import com.fenlelia.ikindergartenteacher.view.home.adapter.MoreRcAdapter;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;

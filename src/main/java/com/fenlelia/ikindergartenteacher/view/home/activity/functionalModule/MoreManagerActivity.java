@@ -14,7 +14,7 @@ import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.achievement.activity.OffLineAchievementHomeActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudTrainingActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
-import com.fenlelia.ikindergartenteacher.view.home.activity.TeacherCalendarListActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.TeacherCalendarListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.adapter.MoreManager2RcAdapter;
 import com.fenlelia.ikindergartenteacher.view.home.adapter.MoreManagerRcAdapter;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
