@@ -15,6 +15,33 @@ import java.util.Map;
 class AttendanceRoutes {
 
     static void register(final SchoolServer s) {
+        // today's attendance figures: the whole school (account_type 1) or the account's class (2)
+        s.route("attendCount_count", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            return SchoolServer.typed(1, "", today(s, "1".equals(p.get("account_type")) ? null : t.get("class_id").getAsString(), null));
+        });
+        // today's attendance of each class of the school
+        s.route("attendCount_class", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("classes")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject row = today(s, c.get("class_id").getAsString(), null);
+                row.addProperty("name", c.get("class_name").getAsString());
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // today's attendance of a class, with each child's state
+        s.route("attendCount_info", p -> {
+            if (s.find("classes", "class_id", String.valueOf(p.get("class_id"))) == null) return SchoolServer.typed(0, "班级不存在", null);
+            JsonArray rows = new JsonArray();
+            JsonObject data = today(s, p.get("class_id"), rows);
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("getStudentList", p -> {
             JsonObject t = MineRoutes.teacher(s, p);
             if (t == null) return SchoolServer.typed(0, "教师不存在", null);
@@ -191,5 +218,43 @@ class AttendanceRoutes {
             }
         }
         return false;
+    }
+
+    /** ycq children, cq signed in today, qj on an approved leave today, wcq the rest; each child's state into rows when given. */
+    static JsonObject today(SchoolServer s, String classId, JsonArray rows) {
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        int ycq = 0, cq = 0, qj = 0;
+        for (JsonElement e : s.list("children")) {
+            JsonObject child = e.getAsJsonObject();
+            if (classId != null && !child.get("class_id").getAsString().equals(classId)) continue;
+            ycq++;
+            String state = "未出勤";
+            if (signedIn(s, child.get("student_id").getAsInt(), day)) {
+                cq++;
+                state = "出勤";
+            } else {
+                for (JsonElement l : s.list("leaves")) {
+                    JsonObject leave = l.getAsJsonObject();
+                    if (leave.get("student_id").getAsInt() == child.get("student_id").getAsInt() && leave.get("state").getAsInt() == 1
+                            && leave.get("start_time").getAsString().compareTo(day) <= 0 && leave.get("end_time").getAsString().compareTo(day) >= 0) {
+                        qj++;
+                        state = "请假";
+                        break;
+                    }
+                }
+            }
+            if (rows != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", child.get("name").getAsString());
+                row.addProperty("state", state);
+                rows.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("ycq", ycq);
+        data.addProperty("cq", cq);
+        data.addProperty("qj", qj);
+        data.addProperty("wcq", ycq - cq - qj);
+        return data;
     }
 }

@@ -3,7 +3,7 @@ package com.fenlelia.ikindergartenteacher.bean;
 import java.io.Serializable;
 import java.util.List;
 
-public class MessageListBean implements Serializable {
+public class MessageListBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {

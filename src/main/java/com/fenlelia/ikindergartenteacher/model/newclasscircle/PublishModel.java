@@ -1,5 +1,6 @@
 package com.fenlelia.ikindergartenteacher.model.newclasscircle;
 
+import com.fenlelia.ikindergartenteacher.bean.newclasscircle.ClassCircleCountBean;
 import com.fenlelia.ikindergartenteacher.bean.newclasscircle.PublishHealthReportResult;
 import com.fenlelia.ikindergartenteacher.bean.newclasscircle.PublishNotificationResultBean;
 import com.fenlelia.ikindergartenteacher.bean.newclasscircle.SelectClassListBean;
@@ -49,6 +50,13 @@ public class PublishModel {
     public Observable<PublishNotificationResultBean> reqPublishNotification(Map<String, Object> map) {
         return RetrofitHelper.getInstance().getService()
                 .reqPublishNotification("notice/release", map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<ClassCircleCountBean> reqClassCircleCount(Map<String, Object> map) {
+        return RetrofitHelper.getInstance().getService()
+                .reqClassCircleCount(UrlConfig.class_circle_count, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -1,0 +1,50 @@
+package com.fenlelia.ikindergartenteacher.view.home.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.model.ClassAttendanceListModel;
+import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
+import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.ikindergartenteacher.view.home.adapter.ClassAttendanceListAdapter;
+
+import java.util.HashMap;
+
+/**
+ * 全园考勤: today's figures of the whole school, as the home passed them, and each class's attendance.
+ */
+public class SchoolAttendanceMoreActivity extends CommonActivity {
+    private final ClassAttendanceListAdapter adapter = new ClassAttendanceListAdapter(this);
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_school_attendance_more;
+    }
+
+    @Override
+    protected void initView() {
+        setTitleText("全园考勤");
+        setTitleBack();
+        ((TextView) findViewById(R.id.tv_attendance_summary)).setText("应出勤" + getIntent().getIntExtra("应出勤", 0) + "人  出勤" + getIntent().getIntExtra("出勤", 0)
+                + "人  请假" + getIntent().getIntExtra("请假", 0) + "人  未出勤" + getIntent().getIntExtra("未出勤", 0) + "人");
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initData() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("school_id", UserManager.getInstance().getSchool_id());
+        new ClassAttendanceListModel().getClassAttendanceListModel(map).subscribe(bean -> {
+            if (bean.getType() == 1) {
+                adapter.setData(bean.getData().getList());
+            } else {
+                ToastUtil.getInstance().showToast(bean.message);
+            }
+        }, e -> ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试"));
+    }
+}
