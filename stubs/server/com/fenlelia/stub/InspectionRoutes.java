@@ -1,5 +1,6 @@
 /*
- * Part of the school-server stand-in: the school inspection's objects and their items.
+ * Part of the school-server stand-in: the school inspection's objects and their items; the offline appraisal sheets
+ * and the appraisals uploaded.
  */
 package com.fenlelia.stub;
 
@@ -12,6 +13,21 @@ import java.util.Map;
 class InspectionRoutes {
 
     static void register(final SchoolServer s) {
+        // the appraisal sheets a manager scores offline
+        s.route("getallsheetslist", p -> {
+            if (MineRoutes.teacher(s, p) == null) return SchoolServer.typed(0, "教师不存在", null);
+            JsonObject data = new JsonObject();
+            data.add("sheet_list", s.list("sheets"));
+            return SchoolServer.typed(1, "", data);
+        });
+        // an offline appraisal uploaded by the device
+        s.route("setpadcheckrecord", p -> {
+            if (s.find("sheets", "sheet_id", String.valueOf(p.get("sheet_id"))) == null) return SchoolServer.typed(0, "考核表不存在", null);
+            JsonObject record = new JsonObject();
+            for (Map.Entry<String, String> e : p.entrySet()) record.addProperty(e.getKey(), e.getValue());
+            s.list("check_records").add(record);
+            return SchoolServer.typed(1, "上传成功", null);
+        });
         s.route("v1/school/object/info", p -> {
             JsonObject object = object(s, p);
             if (object == null) return SchoolServer.typed(0, "巡检对象不存在", null);

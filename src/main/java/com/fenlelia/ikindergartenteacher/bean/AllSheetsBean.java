@@ -26,6 +26,16 @@ public class AllSheetsBean extends BaseBean {
         }
 
         public static class SheetListBean implements Serializable {
+            private int sheet_id;
+            private String sheet_name;
+
+            public int getSheet_id() {
+                return sheet_id;
+            }
+
+            public String getSheet_name() {
+                return sheet_name;
+            }
             private List<CheckedItemBean> checked_item;
             private String check_ratio_num;
             private ItemsDetailsBean items_details;
@@ -55,6 +65,11 @@ public class AllSheetsBean extends BaseBean {
             }
 
             public static class CheckedItemBean implements Serializable {
+                private int checked_id;
+
+                public int getChecked_id() {
+                    return checked_id;
+                }
                 private String checked_name;
                 private String check_item_ratio_num;
 
@@ -87,6 +102,11 @@ public class AllSheetsBean extends BaseBean {
                 }
 
                 public static class ItemBean implements Serializable {
+                    private String item_name;
+
+                    public String getItem_name() {
+                        return item_name;
+                    }
                     private List<DetailBean> detail;
 
                     public List<DetailBean> getDetail() {
@@ -98,6 +118,11 @@ public class AllSheetsBean extends BaseBean {
                     }
 
                     public static class DetailBean implements Serializable {
+                        private String detail_name;
+
+                        public String getDetail_name() {
+                            return detail_name;
+                        }
                         private int detail_id;
                         private Integer detail_score;
 

@@ -1,6 +1,5 @@
 package com.fenlelia.ikindergartenteacher.bean;
 
-import java.io.Serializable;
-
-public class OfflineAchievemenSubmitScoreBean implements Serializable {
+/** 离线考核上传的结果 */
+public class OfflineAchievemenSubmitScoreBean extends BaseBean {
 }

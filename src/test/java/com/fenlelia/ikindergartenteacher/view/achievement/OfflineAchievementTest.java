@@ -1,0 +1,77 @@
+package com.fenlelia.ikindergartenteacher.view.achievement;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.db.AchievementInfoDb;
+import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.service.OfflineAchievementService;
+import com.fenlelia.ikindergartenteacher.utils.LiteOrmDBUtil;
+import com.fenlelia.ikindergartenteacher.utils.SPUtils;
+import com.fenlelia.ikindergartenteacher.view.achievement.activity.OffLineAchievementHomeActivity;
+import com.fenlelia.ikindergartenteacher.view.achievement.activity.OfflineAchievementDetailsActivity;
+import com.google.gson.JsonObject;
+import com.litesuits.orm.db.assit.QueryBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineAchievementTest extends AppTestSupport {
+
+    @Test
+    public void aScoreKeptOnTheDeviceIsUploadedOnce() throws Exception {
+        signIn("13800000001", "123456");
+        JsonObject data = new JsonObject();
+        data.add("sheet_list", server.list("sheets"));
+        JsonObject sheets = new JsonObject();
+        sheets.addProperty("type", 1);
+        sheets.add("data", data);
+        SPUtils.putString(Global.getInstance(), "allsheets", sheets.toString());
+
+        OffLineAchievementHomeActivity home = Robolectric.setupActivity(OffLineAchievementHomeActivity.class);
+        RecyclerView list = home.findViewById(R.id.rv_notice_list);
+        waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        Intent intent = nextStarted();
+        assertEquals(2002, intent.getIntExtra("checkedId", 0));
+
+        OfflineAchievementDetailsActivity details = Robolectric.buildActivity(OfflineAchievementDetailsActivity.class, intent).setup().get();
+        assertEquals("李老师", ((TextView) details.findViewById(R.id.check_name)).getText().toString());
+        ExpandableListView items = details.findViewById(R.id.expandableListView);
+        items.expandGroup(0);
+        shadowOf(items).populateItems();
+        View score = items.getChildAt(2).findViewById(R.id.btn_score);
+        score.performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        shadowOf(items).populateItems();
+        assertEquals("4分", ((TextView) items.getChildAt(2).findViewById(R.id.btn_score)).getText().toString());
+        type(details, R.id.edt_content, "干净");
+        click(details, R.id.submit);
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+
+        OfflineAchievementService service = Robolectric.buildService(OfflineAchievementService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        waitFor(() -> LiteOrmDBUtil.getLiteOrm().query(new QueryBuilder<>(AchievementInfoDb.class).whereEquals("upload_state", "1")).size() == 1);
+        JsonObject record = server.list("check_records").get(0).getAsJsonObject();
+        assertEquals("801", record.get("sheet_id").getAsString());
+        assertEquals("干净", record.get("content").getAsString());
+        service.onStartCommand(null, 0, 2);
+        Thread.sleep(300);
+        assertEquals(1, server.list("check_records").size());
+    }
+}
