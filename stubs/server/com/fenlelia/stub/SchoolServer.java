@@ -57,6 +57,7 @@ public class SchoolServer {
         GrowTimeRoutes.register(this);
         TrainingRoutes.register(this);
         InspectionRoutes.register(this);
+        GrowthRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

@@ -4,7 +4,12 @@ import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Base of the presenters; V is the view the presenter reports to.
@@ -51,5 +56,17 @@ public class BasePresenter<V> {
             public void onComplete() {
             }
         });
+    }
+
+    /** A request's parameters as the query strings the service takes. */
+    protected static Map<String, String> strings(Map<String, ?> params) {
+        Map<String, String> out = new HashMap<>();
+        for (Map.Entry<String, ?> e : params.entrySet()) out.put(e.getKey(), String.valueOf(e.getValue()));
+        return out;
+    }
+
+    /** A request of the service, run off the main thread with its answer on it. */
+    protected static <T> Observable<T> onMain(Observable<T> request) {
+        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,17 +1,16 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class BatchCePingPageBean implements Serializable {
+/** 批量测评页: per kind of information, its questions (gt_id) and each chosen child's answers so far. */
+public class BatchCePingPageBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -19,10 +18,6 @@ public class BatchCePingPageBean implements Serializable {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean implements Serializable {
@@ -33,79 +28,62 @@ public class BatchCePingPageBean implements Serializable {
                 return name;
             }
 
-            public void setName(NameBean name) {
-                this.name = name;
-            }
-
             public List<ItemBean> getItem() {
                 return item;
             }
 
-            public void setItem(List<ItemBean> item) {
-                this.item = item;
-            }
-
             public static class NameBean implements Serializable {
-                private String id;
+                private int id;
+                private String name;
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
 
-                public void setId(String id) {
-                    this.id = id;
+                public String getName() {
+                    return name;
                 }
             }
 
             public static class ItemBean implements Serializable {
+                private int gt_id;
+                private String title;
                 private List<ResultBean> result;
-                private String gt_id;
+
+                public int getGt_id() {
+                    return gt_id;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
 
                 public List<ResultBean> getResult() {
                     return result;
                 }
 
-                public void setResult(List<ResultBean> result) {
-                    this.result = result;
-                }
-
-                public String getGt_id() {
-                    return gt_id;
-                }
-
-                public void setGt_id(String gt_id) {
-                    this.gt_id = gt_id;
-                }
-
                 public static class ResultBean implements Serializable {
                     private InfoBean info;
-                    private StudenResultBean studen_result;
+                    private List<StudenResultBean> studen_result;
 
                     public InfoBean getInfo() {
                         return info;
                     }
 
-                    public void setInfo(InfoBean info) {
-                        this.info = info;
-                    }
-
-                    public StudenResultBean getStuden_result() {
+                    public List<StudenResultBean> getStuden_result() {
                         return studen_result;
                     }
 
-                    public void setStuden_result(StudenResultBean studen_result) {
-                        this.studen_result = studen_result;
-                    }
-
                     public static class InfoBean implements Serializable {
-                        private String sid;
+                        private int sid;
+                        private String name;
 
-                        public String getSid() {
+                        public int getSid() {
                             return sid;
                         }
 
-                        public void setSid(String sid) {
-                            this.sid = sid;
+                        public String getName() {
+                            return name;
                         }
                     }
 
@@ -128,7 +106,6 @@ public class BatchCePingPageBean implements Serializable {
                         public void setValue(String value) {
                             this.value = value;
                         }
-                        // TODO add(BatchCePingPageBean.DataBean.ListBean.ItemBean.ResultBean.StudenResultBean)
                     }
                 }
             }

@@ -1,15 +1,7 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class CePingSaveResultBean implements Serializable {
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
+/** 保存草稿的结果 */
+public class CePingSaveResultBean extends BaseBean {
 }

@@ -3,15 +3,15 @@ package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 import java.io.Serializable;
 
 public class ChildResultBean implements Serializable {
-    private String studentId;
+    private int studentId;
     private String gt_id;
     private String resultStatus;
 
-    public String getStudentId() {
+    public int getStudentId() {
         return studentId;
     }
 
-    public void setStudentId(String studentId) {
+    public void setStudentId(int studentId) {
         this.studentId = studentId;
     }
 

@@ -1,15 +1,7 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class DeleteDraftsBean implements Serializable {
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
+/** 删除草稿的结果 */
+public class DeleteDraftsBean extends BaseBean {
 }

@@ -1,8 +1,10 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 
-public class GetDraftsInfoBean implements Serializable {
+public class GetDraftsInfoBean extends BaseBean {
     private ListBean list;
 
     public ListBean getList() {

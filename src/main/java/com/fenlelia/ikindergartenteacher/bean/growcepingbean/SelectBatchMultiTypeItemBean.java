@@ -4,7 +4,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class SelectBatchMultiTypeItemBean implements Serializable {
-    private ArrayList<BatchItemBean> arrayList;
+    private static SelectBatchMultiTypeItemBean instance;
+    private ArrayList<BatchItemBean> arrayList = new ArrayList<>();
+
+    /** The kinds of information chosen on the batch tab, read by the batch page. */
+    public static SelectBatchMultiTypeItemBean getInstance() {
+        if (instance == null) instance = new SelectBatchMultiTypeItemBean();
+        return instance;
+    }
+
 
     public ArrayList<BatchItemBean> getArrayList() {
         return arrayList;

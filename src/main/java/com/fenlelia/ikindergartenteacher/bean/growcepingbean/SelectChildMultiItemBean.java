@@ -1,10 +1,12 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SelectChildMultiItemBean implements Serializable {
-    private List<BatchChildItemBean> arrayList;
+    private static SelectChildMultiItemBean instance;
+    private List<BatchChildItemBean> arrayList = new ArrayList<>();
     private int count;
 
     public List<BatchChildItemBean> getArrayList() {
@@ -22,5 +24,15 @@ public class SelectChildMultiItemBean implements Serializable {
     public void setCount(int count) {
         this.count = count;
     }
-    // TODO cleanArr()
+
+    /** The children chosen for a batch evaluation. */
+    public static SelectChildMultiItemBean getInstance() {
+        if (instance == null) instance = new SelectChildMultiItemBean();
+        return instance;
+    }
+
+    public void cleanArr() {
+        arrayList.clear();
+        count = 0;
+    }
 }

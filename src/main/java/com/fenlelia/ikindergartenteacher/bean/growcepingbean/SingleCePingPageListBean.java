@@ -1,17 +1,16 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class SingleCePingPageListBean implements Serializable {
+/** 单个测评页: per kind of information, the questions (gt_id) the child has not been evaluated on. */
+public class SingleCePingPageListBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -21,43 +20,41 @@ public class SingleCePingPageListBean implements Serializable {
             return list;
         }
 
-        public void setList(List<ListBean> list) {
-            this.list = list;
-        }
-
         public static class ListBean implements Serializable {
-            private ItemBean item;
             private NameBean name;
-
-            public ItemBean getItem() {
-                return item;
-            }
-
-            public void setItem(ItemBean item) {
-                this.item = item;
-            }
+            private List<ItemBean> item;
 
             public NameBean getName() {
                 return name;
             }
 
-            public void setName(NameBean name) {
-                this.name = name;
-            }
-
-            public static class ItemBean implements Serializable {
-                // TODO size()
+            public List<ItemBean> getItem() {
+                return item;
             }
 
             public static class NameBean implements Serializable {
+                private int id;
                 private String name;
+
+                public int getId() {
+                    return id;
+                }
 
                 public String getName() {
                     return name;
                 }
+            }
 
-                public void setName(String name) {
-                    this.name = name;
+            public static class ItemBean implements Serializable {
+                private int gt_id;
+                private String title;
+
+                public int getGt_id() {
+                    return gt_id;
+                }
+
+                public String getTitle() {
+                    return title;
                 }
             }
         }

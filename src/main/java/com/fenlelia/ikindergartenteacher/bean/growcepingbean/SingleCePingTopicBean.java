@@ -1,9 +1,11 @@
 package com.fenlelia.ikindergartenteacher.bean.growcepingbean;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class SingleCePingTopicBean implements Serializable {
+public class SingleCePingTopicBean extends BaseBean {
     private DataBean data;
 
     public DataBean getData() {
@@ -121,6 +123,26 @@ public class SingleCePingTopicBean implements Serializable {
             }
 
             public static class TopicListBean implements Serializable {
+                private int topic_id;
+                private String title;
+                private int count;
+                private int count_topic;
+
+                public int getTopic_id() {
+                    return topic_id;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public int getCount() {
+                    return count;
+                }
+
+                public int getCount_topic() {
+                    return count_topic;
+                }
             }
         }
     }

@@ -76,7 +76,7 @@ public class GrowCePingActivity extends BaseActivity<IGrowCePingView, GrowCePing
 
     @Override
     protected void initData() {
-        UserManager.getInstance().getMember_id();
+        presenter.getDraftsInfoRequest(UserManager.getInstance().getMember_id() + "");
     }
 
     public void onViewClicked(View view) {
@@ -202,7 +202,9 @@ public class GrowCePingActivity extends BaseActivity<IGrowCePingView, GrowCePing
                 String url = listBean.getUrl();
 
                 if (!TextUtils.isEmpty(date) || !TextUtils.isEmpty(url)) {
+                    showCePingDraftDiaLog(drafts_id, type, listBean);
                 } else if (!TextUtils.isEmpty(drafts)) {
+                    showCePingDraftDiaLog(drafts_id, type, listBean);
                 }
 
             }

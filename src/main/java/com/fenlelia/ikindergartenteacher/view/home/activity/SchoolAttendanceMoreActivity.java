@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.bean.ClassAttendanceListBean;
 import com.fenlelia.ikindergartenteacher.model.ClassAttendanceListModel;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.home.adapter.ClassAttendanceListAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -32,6 +34,7 @@ public class SchoolAttendanceMoreActivity extends CommonActivity {
                 + "人  请假" + getIntent().getIntExtra("请假", 0) + "人  未出勤" + getIntent().getIntExtra("未出勤", 0) + "人");
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        adapter.setData(new ArrayList<ClassAttendanceListBean.DataBean.ListBean>());
         recyclerView.setAdapter(adapter);
     }
 
