@@ -7,6 +7,9 @@ package com.fenlelia.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
 
 
 class NoticeRoutes {
@@ -24,6 +27,111 @@ class NoticeRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // the week's recipe: by id, else the one of the week of date (today when none)
+        s.route("v1/recipes/index", p -> {
+            JsonObject recipe = p.get("id") == null || p.get("id").isEmpty() ? null : s.find("recipes", "id", p.get("id"));
+            if (recipe == null) recipe = s.find("recipes", "date", monday(p.get("date")));
+            if (recipe == null) return SchoolServer.typed(1, "本周暂无食谱", null);
+            JsonObject data = new JsonObject();
+            data.add("id", recipe.get("id"));
+            data.add("title", recipe.get("title"));
+            data.add("date", recipe.get("date"));
+            JsonArray info = new JsonArray();
+            for (Map.Entry<String, JsonElement> meal : recipe.getAsJsonObject("foods").entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", meal.getKey());
+                StringBuilder foods = new StringBuilder();
+                for (JsonElement f : meal.getValue().getAsJsonArray()) foods.append(foods.length() == 0 ? "" : ",").append(f.getAsString());
+                row.addProperty("foods", foods.toString());
+                info.add(row);
+            }
+            data.add("info", info);
+            data.add("img", recipe.has("img") ? recipe.get("img") : new JsonArray());
+            return SchoolServer.typed(1, "", data);
+        });
+        // the weeks of a month (yyyy-MM) with a recipe
+        s.route("v1/recipes/month/info", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("recipes")) {
+                if (e.getAsJsonObject().get("date").getAsString().startsWith(p.get("month") + "-")) rows.add(e);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // a week's recipe, new or edited (id): info is [{name: meal, foods: "a,b"}]; its foods join the history
+        s.route("v1/recipes/release", p -> {
+            if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
+            JsonObject recipe = p.get("id") == null || p.get("id").isEmpty() ? null : s.find("recipes", "id", p.get("id"));
+            String week = monday(p.get("date"));
+            JsonObject other = s.find("recipes", "date", week);
+            if (other != null && other != recipe) return SchoolServer.typed(0, "该周已有食谱", null);
+            if (recipe == null) {
+                recipe = new JsonObject();
+                recipe.addProperty("id", String.valueOf(s.nextId()));
+                s.list("recipes").add(recipe);
+            }
+            recipe.addProperty("date", week);
+            recipe.addProperty("title", p.get("title"));
+            JsonObject foods = new JsonObject();
+            for (JsonElement e : new JsonParser().parse(p.get("info")).getAsJsonArray()) {
+                String meal = e.getAsJsonObject().get("name").getAsString();
+                JsonArray list = new JsonArray();
+                for (String food : e.getAsJsonObject().get("foods").getAsString().split("[,，]")) {
+                    if (food.trim().isEmpty()) continue;
+                    list.add(food.trim());
+                    if (findFood(s, meal, food.trim()) == null) {
+                        JsonObject history = new JsonObject();
+                        history.addProperty("id", s.nextId());
+                        history.addProperty("meal", meal);
+                        history.addProperty("name", food.trim());
+                        s.list("recipe_history_foods").add(history);
+                    }
+                }
+                if (list.size() > 0) foods.add(meal, list);
+            }
+            recipe.add("foods", foods);
+            if (p.get("img") != null && !p.get("img").isEmpty()) {
+                JsonArray img = new JsonArray();
+                for (String picture : p.get("img").split(",")) {
+                    String path = "/files/recipes/" + s.nextId() + ".jpg";
+                    s.putFile(path, java.util.Base64.getDecoder().decode(picture));
+                    img.add(path);
+                }
+                recipe.add("img", img);
+            }
+            return SchoolServer.typed(1, "发布成功", null);
+        });
+        s.route("v1/recipes/delete", p -> {
+            JsonObject recipe = s.find("recipes", "id", String.valueOf(p.get("id")));
+            if (recipe == null) return SchoolServer.typed(0, "食谱不存在", null);
+            s.list("recipes").remove(recipe);
+            return SchoolServer.typed(1, "删除成功", null);
+        });
+        // parents are told of a week's recipe
+        s.route("v1/recipes/remind", p -> {
+            JsonObject recipe = s.find("recipes", "id", String.valueOf(p.get("id")));
+            if (recipe == null) return SchoolServer.typed(0, "食谱不存在", null);
+            recipe.addProperty("reminded", true);
+            return SchoolServer.typed(1, "已提醒家长查看", null);
+        });
+        // the foods used before, by meal
+        s.route("v1/recipes/history/food", p -> {
+            JsonObject data = new JsonObject();
+            JsonArray info = new JsonArray();
+            for (String meal : new String[]{"早餐", "午餐", "午点", "晚餐"}) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : s.list("recipe_history_foods")) {
+                    if (e.getAsJsonObject().get("meal").getAsString().equals(meal)) list.add(e);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("name", meal);
+                row.add("list", list);
+                info.add(row);
+            }
+            data.add("info", info);
             return SchoolServer.typed(1, "", data);
         });
         // removing foods used before from the history
@@ -186,5 +294,19 @@ class NoticeRoutes {
             if (r.get("notice_id").getAsInt() == noticeId && r.get("parent_id").getAsInt() == parentId) return true;
         }
         return false;
+    }
+
+    /** The Monday (yyyy-MM-dd) of the week of a date, today's week when there is none. */
+    static String monday(String date) {
+        java.time.LocalDate day = date == null || date.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(date);
+        return day.with(java.time.DayOfWeek.MONDAY).toString();
+    }
+
+    static JsonObject findFood(SchoolServer s, String meal, String name) {
+        for (JsonElement e : s.list("recipe_history_foods")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("meal").getAsString().equals(meal) && f.get("name").getAsString().equals(name)) return f;
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.model.recipes;
 
 import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+import com.fenlelia.ikindergartenteacher.bean.recipes.HistoryRecipesListBean;
 import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
 
 import io.reactivex.Observable;
@@ -23,6 +24,13 @@ public class RecipesLabelModel {
     public Observable<BaseBean> getEditHistoryRecipesLabelModel(HashMap<String, String> map) {
         return RetrofitHelper.getInstance().getService()
                 .getEditHistoryRecipesLabelData("v1/recipes/history/food/edit", map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<HistoryRecipesListBean> getHistoryRecipesLabelModel(HashMap<String, String> map) {
+        return RetrofitHelper.getInstance().getService()
+                .getHistoryRecipesLabelData("v1/recipes/history/food", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

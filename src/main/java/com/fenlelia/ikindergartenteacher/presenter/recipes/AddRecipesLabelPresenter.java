@@ -7,7 +7,7 @@ import com.fenlelia.ikindergartenteacher.view.recipes.impl.IAddRecipesLabelView;
 import java.util.HashMap;
 
 /**
- * 食谱标签: removing the marked history foods.
+ * 食谱标签: the foods used before, by meal, and removing the marked ones.
  */
 public class AddRecipesLabelPresenter extends BasePresenter<IAddRecipesLabelView> {
 
@@ -18,5 +18,9 @@ public class AddRecipesLabelPresenter extends BasePresenter<IAddRecipesLabelView
     public void getEditHistoryRecipesLabelRequest(HashMap map) {
         view.showLoading();
         subscribe(RecipesLabelModel.getInstance().getEditHistoryRecipesLabelModel(map), view::getEditHistoryRecipesLabelView, view::closeLoading);
+    }
+
+    public void getHistoryRecipesLabelRequest(HashMap<String, String> map) {
+        subscribe(RecipesLabelModel.getInstance().getHistoryRecipesLabelModel(map), view::getHistoryRecipesLabelView, () -> { });
     }
 }

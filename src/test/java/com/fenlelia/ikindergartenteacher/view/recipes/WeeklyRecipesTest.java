@@ -1,0 +1,120 @@
+package com.fenlelia.ikindergartenteacher.view.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.view.recipes.activity.CopyRecipesPageActivity;
+import com.fenlelia.ikindergartenteacher.view.recipes.activity.PublishRecipesPageActivity;
+import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeeklyRecipesTest extends AppTestSupport {
+
+    @Before
+    public void signInPrincipal() throws Exception {
+        signIn("13800000001", "123456");
+    }
+
+    /** Picks a day in the date picker the page opened. */
+    private static void pickDate(Activity page, int year, int month, int day) {
+        click(page, R.id.rl_calendar);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView()).updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static DatePicker find(View view) {
+        if (view instanceof DatePicker) return (DatePicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DatePicker found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject recipeOf(String monday) {
+        return server.find("recipes", "date", monday);
+    }
+
+    @Test
+    public void theWeeksRecipeIsShownRemindedAndDeleted() throws Exception {
+        Intent intent = new Intent(Global.getInstance(), RecipesIndexActivity.class).putExtra(RecipesIndexActivity.KEY_RECIPES_DATE, "2026-12-16");
+        RecipesIndexActivity index = Robolectric.buildActivity(RecipesIndexActivity.class, intent).setup().get();
+        RecyclerView meals = index.findViewById(R.id.rv_meals);
+        waitFor(() -> meals.getChildCount() == 2);
+        assertEquals("小米粥,鸡蛋", ((TextView) meals.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+        click(index, R.id.tv_remind);
+        waitFor(() -> "已提醒家长查看".equals(ShadowToast.getTextOfLatestToast()));
+        click(index, R.id.tv_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> index.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertNull(recipeOf("2026-12-14"));
+    }
+
+    @Test
+    public void aNewWeekNeedsADateAndAMealAndTakesFoodsUsedBefore() throws Exception {
+        PublishRecipesPageActivity page = Robolectric.setupActivity(PublishRecipesPageActivity.class);
+        RecyclerView meals = page.findViewById(R.id.rc_recipes_point);
+        waitFor(() -> meals.getChildCount() >= 2 && ((LinearLayout) meals.getChildAt(0).findViewById(R.id.ll_labels)).getChildCount() == 2);
+        click(page, R.id.btn_recipes_release);
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        pickDate(page, 2026, 11, 23);
+        click(page, R.id.btn_recipes_release);
+        assertEquals("请填写食谱", ShadowToast.getTextOfLatestToast());
+        ((LinearLayout) meals.getChildAt(0).findViewById(R.id.ll_labels)).getChildAt(0).performClick();
+        ((EditText) meals.getChildAt(1).findViewById(R.id.edt_foods)).setText("米饭，西兰花");
+        click(page, R.id.btn_recipes_release);
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject recipe = recipeOf("2026-12-21");
+        assertEquals("[\"小米粥\"]", recipe.getAsJsonObject("foods").get("早餐").toString());
+        assertEquals("[\"米饭\",\"西兰花\"]", recipe.getAsJsonObject("foods").get("午餐").toString());
+        assertTrue(server.find("recipe_history_foods", "name", "西兰花") != null);
+    }
+
+    @Test
+    public void aCopyGoesToAnotherWeekOnly() throws Exception {
+        Intent intent = new Intent(Global.getInstance(), CopyRecipesPageActivity.class).putExtra(RecipesIndexActivity.KEY_RECIPES_ID, "7701");
+        CopyRecipesPageActivity page = Robolectric.buildActivity(CopyRecipesPageActivity.class, intent).setup().get();
+        RecyclerView meals = page.findViewById(R.id.rc_recipes_point);
+        waitFor(() -> meals.getChildCount() >= 2 && "小米粥,鸡蛋".equals(((EditText) meals.getChildAt(0).findViewById(R.id.edt_foods)).getText().toString()));
+        pickDate(page, 2026, 11, 17);
+        click(page, R.id.btn_recipes_release);
+        waitFor(() -> "该周已有食谱".equals(ShadowToast.getTextOfLatestToast()));
+        pickDate(page, 2026, 11, 28);
+        click(page, R.id.btn_recipes_release);
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[\"小米粥\",\"鸡蛋\"]", recipeOf("2026-12-28").getAsJsonObject("foods").get("早餐").toString());
+        assertEquals(2, server.list("recipes").size());
+    }
+}
