@@ -58,6 +58,7 @@ public class SchoolServer {
         TrainingRoutes.register(this);
         InspectionRoutes.register(this);
         GrowthRoutes.register(this);
+        ClassCircleRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */

@@ -2,6 +2,7 @@ package com.fenlelia.ikindergartenteacher.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -48,6 +49,10 @@ public abstract class CommonActivity extends AppCompatActivity {
     /** The status bar in the app's title colour. */
     protected void initImmersionBar() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+    }
+
+    public Context getContext() {
+        return this;
     }
 
     public void setTitleText(String title) {

@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.bean.newclasscircle;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class PublishPhotoTypeBean implements Serializable {
+/** 发布班级圈的结果 */
+public class PublishPhotoTypeBean extends BaseBean {
 }
