@@ -145,6 +145,66 @@ class NoticeRoutes {
             s.store.add("recipe_history_foods", kept);
             return SchoolServer.typed(1, "保存成功", null);
         });
+        // the admission posters' categories
+        s.route("v1/admissionsIndex", p -> {
+            JsonObject data = new JsonObject();
+            data.add("list", s.list("poster_categories"));
+            return SchoolServer.typed(1, "", data);
+        });
+        // the message list, newest first, a page (start from 1) of limit
+        s.route("message_list", p -> {
+            JsonArray all = new JsonArray();
+            for (int i = s.list("messages").size() - 1; i >= 0; i--) all.add(s.list("messages").get(i));
+            int start = Integer.parseInt(p.getOrDefault("start", "1")), limit = Integer.parseInt(p.getOrDefault("limit", "10"));
+            JsonArray rows = new JsonArray();
+            for (int i = (start - 1) * limit; i < Math.min(all.size(), start * limit); i++) rows.add(all.get(i));
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // each kind of message, its latest title and how many the account has not read
+        s.route("v1/message/index", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            JsonArray rows = new JsonArray();
+            rows.add(kind("message", "消息通知", s.list("messages"), t));
+            rows.add(kind("classNotice", "班级通知", notices(s, "3", t.get("class_id").getAsString()), t));
+            rows.add(kind("schoolNotice", "幼儿园通知", notices(s, "4", null), t));
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // every message of a kind counts as read by the account
+        s.route("v1/message/read/state", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            String type = String.valueOf(p.get("type"));
+            JsonArray items = "classNotice".equals(type) ? notices(s, "3", t.get("class_id").getAsString())
+                    : "schoolNotice".equals(type) ? notices(s, "4", null) : s.list("messages");
+            for (JsonElement e : items) {
+                if (!e.getAsJsonObject().has("read_by")) e.getAsJsonObject().add("read_by", new JsonArray());
+                JsonArray readBy = e.getAsJsonObject().getAsJsonArray("read_by");
+                if (!readBy.contains(t.get("member_id"))) readBy.add(t.get("member_id"));
+            }
+            return SchoolServer.typed(1, "", null);
+        });
+        // the teachers of the account's class, then its children's parents
+        s.route("v1/address/book", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            String classId = t.get("class_id").getAsString();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("teachers")) {
+                if (e.getAsJsonObject().get("class_id").getAsString().equals(classId)) rows.add(contact(e.getAsJsonObject(), "老师"));
+            }
+            for (JsonElement e : s.list("parents")) {
+                JsonObject child = s.find("children", "student_id", e.getAsJsonObject().get("student_id").getAsString());
+                if (child.get("class_id").getAsString().equals(classId)) rows.add(contact(e.getAsJsonObject(), "家长"));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("calendar_list", p -> {
             JsonObject data = new JsonObject();
             data.add("list", s.list("calendar"));
@@ -308,5 +368,39 @@ class NoticeRoutes {
             if (f.get("meal").getAsString().equals(meal) && f.get("name").getAsString().equals(name)) return f;
         }
         return null;
+    }
+
+    static JsonArray notices(SchoolServer s, String type, String classId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list("notices")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("type").getAsString().equals(type) && (classId == null || n.get("class_id").getAsString().equals(classId))) out.add(n);
+        }
+        return out;
+    }
+
+    static JsonObject kind(String type, String title, JsonArray items, JsonObject teacher) {
+        int unread = 0;
+        String latest = "";
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (!item.has("read_by")) item.add("read_by", new JsonArray());
+            if (!item.getAsJsonArray("read_by").contains(teacher.get("member_id"))) unread++;
+            latest = item.get("title").getAsString();
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("title", title);
+        row.addProperty("content", latest);
+        row.addProperty("unread", unread);
+        return row;
+    }
+
+    static JsonObject contact(JsonObject person, String role) {
+        JsonObject row = new JsonObject();
+        row.add("name", person.get("name"));
+        row.add("phone", person.get("phone"));
+        row.addProperty("role", role);
+        return row;
     }
 }

@@ -59,6 +59,7 @@ public class SchoolServer {
         InspectionRoutes.register(this);
         GrowthRoutes.register(this);
         ClassCircleRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the address for api.host. */
@@ -66,7 +67,8 @@ public class SchoolServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        return base;
     }
 
     public void stop() {
@@ -81,6 +83,9 @@ public class SchoolServer {
     Object answer(String path, Map<String, String> params) {
         return routes.get(path).apply(params);
     }
+
+    /** The address it answers at, once started. */
+    public String base;
 
     private int lastId = 9000;
 

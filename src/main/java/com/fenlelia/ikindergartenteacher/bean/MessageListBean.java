@@ -31,7 +31,7 @@ public class MessageListBean extends BaseBean {
             private String data_info;
             private String title;
             private String message;
-            private String created_at;
+            private long created_at;
 
             public int getData_id() {
                 return data_id;
@@ -73,11 +73,11 @@ public class MessageListBean extends BaseBean {
                 this.message = message;
             }
 
-            public String getCreated_at() {
+            public long getCreated_at() {
                 return created_at;
             }
 
-            public void setCreated_at(String created_at) {
+            public void setCreated_at(long created_at) {
                 this.created_at = created_at;
             }
         }

@@ -3,6 +3,7 @@ package com.fenlelia.ikindergartenteacher.model;
 import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 import com.fenlelia.ikindergartenteacher.bean.NewNoticeListBean;
 import com.fenlelia.ikindergartenteacher.bean.NoticeListBean;
+import com.fenlelia.ikindergartenteacher.bean.newmessage.AddressBookBean;
 import com.fenlelia.ikindergartenteacher.bean.newmessage.MessageBean;
 import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
 
@@ -55,6 +56,14 @@ public class NoticeListModel {
         return RetrofitHelper.getInstance()
                 .getService()
                 .reqMessageReadState("v1/message/read/state", params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<AddressBookBean> reqAddressBook(Map<String, Object> params){
+        return RetrofitHelper.getInstance()
+                .getService()
+                .reqAddressBook("v1/address/book", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -48,7 +48,6 @@ import com.fenlelia.ikindergartenteacher.view.mine.fragment.MineFragment;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishHomePageActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.fragment.NewClassCircleFragment;
 import com.fenlelia.ikindergartenteacher.view.newhome.fragment.NewHomePageManagerFragment;
-import com.fenlelia.ikindergartenteacher.view.newhome.fragment.NewHomePageTeacherFragment;
 import com.fenlelia.ikindergartenteacher.view.newmessage.activity.SystemMessageH5Activity;
 import com.fenlelia.ikindergartenteacher.view.newmessage.fragment.NewHomeMessageListFragment;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsDetailsActivity;
@@ -140,7 +139,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
 
         int permission = UserManager.getInstance().getApp_permission();
         if (permission == 1) {
-            list.add(NewHomePageTeacherFragment.newInstance());//主页功能模块页
+            list.add(HomePageTeacherFragment.newInstance());//主页功能模块页
             LogUtils.d(TAG+" UserManager-","-->app_permission=教师权限="+permission);
         }else {
             list.add(NewHomePageManagerFragment.newInstance());//主页功能模块页

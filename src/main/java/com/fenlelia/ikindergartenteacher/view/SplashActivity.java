@@ -110,7 +110,7 @@ public class SplashActivity extends CommonActivity {
                 if (loginBean.getCode() == 200) {
                     SPUtils.putString(Global.getInstance(), "LoginBean", new Gson().toJson(loginBean));
                     ResponseBeanUtil.autoLoginData(loginBean, phone, password);
-                    open(new Intent().setClassName(activity, "com.fenlelia.ikindergartenteacher.view.MainActivity"));
+                    open(new Intent(activity, MainActivity.class));
                 } else {
                     ToastUtil.getInstance().showToast(loginBean.getMessage());
                     open(new Intent(activity, LoginActivity.class));

@@ -108,6 +108,7 @@ public class PublishPostTest extends AppTestSupport {
         click(publish, R.id.rl_customview);
         waitFor(publish::isFinishing);
         assertEquals(2, lastPost().get("type").getAsInt());
-        assertTrue(lastPost().get("video").getAsString().endsWith(".mp4"));
+        JsonObject video = server.find("videos", "video_id", lastPost().get("video").getAsString());
+        assertTrue(video.get("play_url").getAsString().endsWith(".mp4"));
     }
 }

@@ -322,7 +322,7 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
      */
     private void getSchoolAttendData() {
         HashMap<String, Object> map = new HashMap<>();
-        String accountId = UserManager.getInstance().getMember_id();
+        String accountId = "" + UserManager.getInstance().getMember_id();
         map.put("account_id", accountId );
         // account_type is sent as the fixed value 1 for this page.
         map.put("account_type", 1);

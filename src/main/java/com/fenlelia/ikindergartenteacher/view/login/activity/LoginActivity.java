@@ -22,6 +22,7 @@ import com.fenlelia.ikindergartenteacher.utils.SmsCodeCountDown;
 import com.fenlelia.ikindergartenteacher.utils.ResponseBeanUtil;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.login.impl.ILoginView;
 import com.fenlelia.ikindergartenteacher.weight.ClearEditText;
 import com.google.gson.Gson;
@@ -162,7 +163,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
                 SPUtils.putString(Global.getInstance(), "LoginBean", new Gson().toJson(loginBean));
                 SPUtils.putString(Global.getInstance(), "LOGIN_TYPE", loginType);
                 ResponseBeanUtil.autoLoginData(loginBean, phone, password);
-                startActivity(new Intent().setClassName(activity, "com.fenlelia.ikindergartenteacher.view.MainActivity"));
+                startActivity(new Intent(activity, MainActivity.class));
                 finish();
                 break;
             case "NET_FAIL":

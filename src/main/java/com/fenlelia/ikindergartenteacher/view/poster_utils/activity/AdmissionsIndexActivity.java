@@ -1,0 +1,70 @@
+package com.fenlelia.ikindergartenteacher.view.poster_utils.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsIndexBean;
+import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
+import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
+import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IAdmissionsIndexView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 招生海报: the poster categories of the school.
+ */
+public class AdmissionsIndexActivity extends CommonActivity implements IAdmissionsIndexView {
+    private final BaseQuickAdapter<AdmissionsIndexBean.DataBean.ListBean, BaseViewHolder> adapter =
+            new BaseQuickAdapter<AdmissionsIndexBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_notice_list, new ArrayList<AdmissionsIndexBean.DataBean.ListBean>()) {
+                @Override
+                protected void convert(BaseViewHolder helper, AdmissionsIndexBean.DataBean.ListBean item) {
+                    helper.setText(R.id.tv_title, item.getName());
+                    helper.setText(R.id.tv_time, item.getCount() + "张海报");
+                }
+            };
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_notice_list;
+    }
+
+    @Override
+    protected void initView() {
+        setTitleText("招生海报");
+        setTitleBack();
+        RecyclerView list = findViewById(R.id.rv_notice_list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initData() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("account_id", UserManager.getInstance().getMember_id());
+        map.put("school_id", UserManager.getInstance().getSchool_id());
+        RetrofitHelper.getInstance().getService().reqAdmissionsIndex("v1/admissionsIndex", map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> reqAdmissionsIndexResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
+                        e -> reqAdmissionsIndexResult(null, "NET_ERROR"));
+    }
+
+    @Override
+    public void reqAdmissionsIndexResult(AdmissionsIndexBean bean, String msg) {
+        if (!"NET_SUCCESS".equals(msg)) {
+            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : msg);
+            return;
+        }
+        adapter.setNewData(bean.getData().getList());
+        findViewById(R.id.empty_order).setVisibility(bean.getData().getList().isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Part of the school-server stand-in: the home screens. The principal's dashboard counts the children and
+ * today's attendance from the store; the potential students' figures are the seed's; each account keeps
+ * the functions it put on its home screen.
+ */
+package com.fenlelia.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+class HomeRoutes {
+
+    static void register(final SchoolServer s) {
+        s.route("teacher/index", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            JsonObject data = s.store.getAsJsonObject("dashboard").deepCopy();
+            data.remove("potentials");
+            data.add("school_name", s.store.getAsJsonObject("school").get("school_name"));
+            data.addProperty("zxs", s.list("children").size());
+            data.addProperty("children_count", s.list("children").size());
+            JsonObject today = AttendanceRoutes.today(s, null, null);
+            data.add("yd", today.get("ycq"));
+            data.add("sd", today.get("cq"));
+            data.addProperty("bj", 0);
+            data.add("sj", today.get("qj"));
+            JsonArray rates = new JsonArray();
+            for (JsonElement e : s.list("classes")) {
+                JsonObject c = AttendanceRoutes.today(s, e.getAsJsonObject().get("class_id").getAsString(), null);
+                JsonObject row = new JsonObject();
+                row.add("name", e.getAsJsonObject().get("class_name"));
+                row.addProperty("rate", c.get("ycq").getAsInt() == 0 ? 0 : c.get("cq").getAsInt() * 100 / c.get("ycq").getAsInt());
+                rates.add(row);
+            }
+            data.add("class_rate", rates);
+            data.addProperty("yd_teacher", s.list("teachers").size());
+            JsonArray banner = new JsonArray();
+            for (JsonElement e : s.list("posters")) banner.add(e);
+            data.add("banner", banner);
+            data.add("functions", functions(s, t, true));
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("teacher/index/teacher", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            return SchoolServer.typed(1, "", functions(s, t, false));
+        });
+        // type 1 puts a function on the account's home screen, 2 takes it off
+        s.route("teacher/get/icon", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null || s.find("functions", "id", String.valueOf(p.get("id"))) == null) return SchoolServer.typed(0, "功能不存在", null);
+            JsonPrimitive id = new JsonPrimitive(Integer.parseInt(p.get("id")));
+            JsonArray screen = t.getAsJsonArray("screen_functions");
+            screen.remove(id);
+            if ("1".equals(p.get("type"))) screen.add(id);
+            return SchoolServer.typed(1, "", functions(s, t, true));
+        });
+        // the old homes: the teacher's details, unread messages, cloud training and posters
+        s.route("getteacherindexinfo", p -> {
+            JsonObject t = MineRoutes.teacher(s, p);
+            if (t == null) return SchoolServer.typed(0, "教师不存在", null);
+            JsonObject detail = new JsonObject();
+            detail.add("img_url", t.get("headimg"));
+            detail.add("school_name", s.store.getAsJsonObject("school").get("school_name"));
+            detail.add("birth", t.get("birth"));
+            detail.add("sex", t.get("sex"));
+            int unread = 0;
+            for (JsonElement e : s.list("messages")) {
+                if (!e.getAsJsonObject().getAsJsonArray("read_by").contains(t.get("member_id"))) unread++;
+            }
+            JsonObject ypx = new JsonObject();
+            JsonObject dashboard = s.store.getAsJsonObject("dashboard");
+            ypx.add("xiaofenzi", training("小分子", dashboard.getAsJsonArray("xiaofenzi")));
+            ypx.add("dafenzi", training("大分子", dashboard.getAsJsonArray("dafenzi")));
+            JsonObject data = new JsonObject();
+            data.add("teacher_detail", detail);
+            data.add("member_id", t.get("member_id"));
+            data.addProperty("unread_message", unread);
+            data.add("ypx_detail", ypx);
+            data.add("poster_detail", s.list("posters"));
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("activity_list", p -> {
+            JsonObject data = new JsonObject();
+            data.add("list", s.list("activities"));
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("potentials_count", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("dashboard").get("potentials")));
+    }
+
+    static JsonObject training(String name, JsonArray counts) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("count", counts.get(0).getAsString());
+        return o;
+    }
+
+    /** The functions on (or off) the account's home screen. */
+    static JsonArray functions(SchoolServer s, JsonObject teacher, boolean onScreen) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.list("functions")) {
+            if (teacher.getAsJsonArray("screen_functions").contains(e.getAsJsonObject().get("id")) == onScreen) out.add(e);
+        }
+        return out;
+    }
+}
