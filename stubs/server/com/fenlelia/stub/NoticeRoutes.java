@@ -153,8 +153,11 @@ class NoticeRoutes {
         });
         // the message list, newest first, a page (start from 1) of limit
         s.route("message_list", p -> {
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            for (JsonElement e : s.list("messages")) sorted.add(e);
+            sorted.sort((a, b) -> Long.compare(b.getAsJsonObject().get("created_at").getAsLong(), a.getAsJsonObject().get("created_at").getAsLong()));
             JsonArray all = new JsonArray();
-            for (int i = s.list("messages").size() - 1; i >= 0; i--) all.add(s.list("messages").get(i));
+            for (JsonElement e : sorted) all.add(e);
             int start = Integer.parseInt(p.getOrDefault("start", "1")), limit = Integer.parseInt(p.getOrDefault("limit", "10"));
             JsonArray rows = new JsonArray();
             for (int i = (start - 1) * limit; i < Math.min(all.size(), start * limit); i++) rows.add(all.get(i));

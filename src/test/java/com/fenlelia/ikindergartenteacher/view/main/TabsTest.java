@@ -1,0 +1,164 @@
+package com.fenlelia.ikindergartenteacher.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.fenlelia.ikindergartenteacher.AppTestSupport;
+import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.HomeMessageListActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
+import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
+import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest extends AppTestSupport {
+
+    @Before
+    public void grant() {
+        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static void tab(MainActivity main, int id) {
+        ((RadioButton) main.findViewById(id)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void choose(int index) {
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void thePrincipalsDashboardCountsAndItsMenuTakesFunctionsOffAndOn() throws Exception {
+        signIn("13800000001", "123456");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        waitFor(() -> menu.getChildCount() == 4);
+        assertEquals("3", text(main, R.id.tv_zxs));
+        assertEquals("12", text(main, R.id.tv_qzs));
+        assertEquals("学校官网 6", text(main, R.id.tv_pstd_school_web));
+        assertEquals("学校新闻", text(menu.getChildAt(1), R.id.text));
+        menu.getChildAt(1).performClick();
+        assertEquals(SchoolNewsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        menu.getChildAt(2).performLongClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> menu.getChildCount() == 3);
+        menu.getChildAt(2).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        waitFor(() -> menu.getChildCount() == 4);
+        assertEquals("招生管理", text(menu.getChildAt(0), R.id.text));
+    }
+
+    @Test
+    public void theTeachersHomeShowsTheClassAttendanceAndOpensTheMoreGrid() throws Exception {
+        signIn("13800000002", "654321");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> "2人".equals(text(main, R.id.tv_yingchuqinNum)));
+        click(main, R.id.iv_home_more);
+        MoreActivity more = open(MoreActivity.class);
+        RecyclerView grid = more.findViewById(R.id.rc_more1);
+        assertEquals("点名", text(grid.getChildAt(2), R.id.text));
+        grid.getChildAt(2).performClick();
+        assertEquals(SignNameActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMessagesTabCountsUnreadUntilAKindIsOpened() throws Exception {
+        signIn("13800000002", "654321");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        tab(main, R.id.bottom_discovery_rbtn);
+        RecyclerView kinds = main.findViewById(R.id.rv_messages);
+        waitFor(() -> kinds.getChildCount() == 3);
+        assertEquals("4", text(main, R.id.tv_msg_count));
+        assertEquals("2条未读", text(kinds.getChildAt(0), R.id.tv_time));
+        kinds.getChildAt(0).performClick();
+        assertEquals(HomeMessageListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitFor(() -> "2".equals(text(main, R.id.tv_msg_count)));
+
+        tab(main, R.id.rb_contacts);
+        RecyclerView contacts = main.findViewById(R.id.rv_contacts);
+        waitFor(() -> contacts.getAdapter().getItemCount() == 4 && contacts.getChildCount() >= 3);
+        assertEquals("小明妈妈", text(contacts.getChildAt(2), R.id.tv_title));
+        contacts.getChildAt(2).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    @Test
+    public void theMessageListOpensARowAtItsScreen() throws Exception {
+        signIn("13800000002", "654321");
+        HomeMessageListActivity list = Robolectric.setupActivity(HomeMessageListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("本周食谱已发布", text(rows.getChildAt(0), R.id.tv_title));
+        rows.getChildAt(0).performClick();
+        Intent recipes = nextStarted();
+        assertEquals(RecipesIndexActivity.class.getName(), recipes.getComponent().getClassName());
+        assertEquals("7701", recipes.getStringExtra(RecipesIndexActivity.KEY_RECIPES_ID));
+    }
+
+    @Test
+    public void theClassCircleLikesCommentsAndDeletesOnlyOnesOwnPosts() throws Exception {
+        signIn("13800000002", "654321");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        tab(main, R.id.bottom_classgroup_rbtn);
+        RecyclerView feed = main.findViewById(R.id.rv_circle);
+        waitFor(() -> feed.getChildCount() == 1);
+        View post = feed.getChildAt(0);
+        assertEquals("已赞 1", text(post, R.id.tv_zan));
+        assertEquals(View.GONE, post.findViewById(R.id.tv_delete).getVisibility());
+        post.findViewById(R.id.tv_zan).performClick();
+        waitFor(() -> "赞 0".equals(text(feed.getChildAt(0), R.id.tv_zan)));
+
+        feed.getChildAt(0).findViewById(R.id.tv_comment).performClick();
+        android.support.v7.app.AlertDialog comment = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(comment.getWindow().getDecorView()).setText("真棒");
+        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(feed.getChildAt(0), R.id.tv_comments).equals("李老师：真棒"));
+        assertTrue(text(main, R.id.tv_circle_count).contains("0"));
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
