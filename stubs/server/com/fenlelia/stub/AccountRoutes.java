@@ -27,6 +27,36 @@ class AccountRoutes {
             if (!codeMatches(s, p)) return SchoolServer.coded(201, "验证码错误", null);
             return SchoolServer.coded(200, "验证成功", null);
         });
+        // registering: the school number, a phone not registered yet and its SMS code
+        s.route("teacher_register_next", p -> {
+            if (!s.store.getAsJsonObject("school").get("school_id").getAsString().equals(p.get("school_NO"))) return SchoolServer.typed(0, "校园编号不存在", null);
+            if (find(s, p) != null) return SchoolServer.typed(0, "该手机号已注册", null);
+            if (!codeMatches(s, p)) return SchoolServer.typed(0, "验证码错误", null);
+            return SchoolServer.typed(1, "验证成功", null);
+        });
+        // a new teacher of the school, without a class yet
+        s.route("teacher_register", p -> {
+            if (find(s, p) != null) return SchoolServer.typed(0, "该手机号已注册", null);
+            if (!codeMatches(s, p)) return SchoolServer.typed(0, "验证码错误", null);
+            JsonObject t = new JsonObject();
+            int id = s.nextId();
+            t.addProperty("teacher_id", String.valueOf(id));
+            t.addProperty("member_id", id);
+            t.addProperty("account_id", String.valueOf(id));
+            t.addProperty("phone", p.get("phone"));
+            t.addProperty("password", p.get("pwd"));
+            t.addProperty("name", "");
+            t.addProperty("sex", 0);
+            t.addProperty("birth", "");
+            t.addProperty("headimg", "");
+            t.addProperty("old_id", id);
+            t.addProperty("class_id", "");
+            t.addProperty("app_permission", 1);
+            t.addProperty("location", "");
+            t.add("screen_functions", new com.google.gson.JsonArray());
+            s.list("teachers").add(t);
+            return SchoolServer.typed(1, "注册成功", null);
+        });
         s.route("forgetPass", p -> {
             JsonObject t = find(s, p);
             if (t == null) return SchoolServer.typed(0, "该手机号未注册", null);

@@ -1,6 +1,20 @@
 package com.fenlelia.ikindergartenteacher.bean;
 
-import java.io.Serializable;
+/** 注册成功: the new account's phone and password, for a screen that logs in with them. */
+public class RegisterEB {
+    private final String phone;
+    private final String password;
 
-public class RegisterEB implements Serializable {
+    public RegisterEB(String phone, String password) {
+        this.phone = phone;
+        this.password = password;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPassword() {
+        return password;
+    }
 }
