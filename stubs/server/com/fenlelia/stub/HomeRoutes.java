@@ -87,6 +87,11 @@ class HomeRoutes {
             data.add("list", s.list("activities"));
             return SchoolServer.typed(1, "", data);
         });
+        // the recruitment report: potential students by channel, follow-up stage and intention
+        s.route("v1/potentials/data/analysis", p -> {
+            if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
+            return SchoolServer.typed(1, "", s.store.getAsJsonObject("potentials_analysis").deepCopy());
+        });
         s.route("potentials_count", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("dashboard").get("potentials")));
     }
 

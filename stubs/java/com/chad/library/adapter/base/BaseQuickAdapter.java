@@ -98,6 +98,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void addData(T item) {
+        mData.add(item);
+        notifyDataSetChanged();
+    }
+
     public T getItem(int position) {
         return mData.get(position);
     }

@@ -3,15 +3,13 @@ package com.fenlelia.ikindergartenteacher.bean.potentialstd;
 import java.io.Serializable;
 import java.util.List;
 
+/** The report's follow-up rows, for the second table. */
 public class FollowUpEventbusBean implements Serializable {
-    private String type;
-    private List<FollowUpBean> follow_up_list;
+    private final List<FollowUpBean> follow_up_list;
+    private final String type;
 
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
+    public FollowUpEventbusBean(List<FollowUpBean> follow_up_list, String type) {
+        this.follow_up_list = follow_up_list;
         this.type = type;
     }
 
@@ -19,7 +17,7 @@ public class FollowUpEventbusBean implements Serializable {
         return follow_up_list;
     }
 
-    public void setFollow_up_list(List<FollowUpBean> follow_up_list) {
-        this.follow_up_list = follow_up_list;
+    public String getType() {
+        return type;
     }
 }

@@ -3,15 +3,13 @@ package com.fenlelia.ikindergartenteacher.bean.potentialstd;
 import java.io.Serializable;
 import java.util.List;
 
+/** The report's intention rows, for the third table. */
 public class ImportantEventbusBean implements Serializable {
-    private String type;
-    private List<ImportantBean> important_list;
+    private final List<ImportantBean> important_list;
+    private final String type;
 
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
+    public ImportantEventbusBean(List<ImportantBean> important_list, String type) {
+        this.important_list = important_list;
         this.type = type;
     }
 
@@ -19,7 +17,7 @@ public class ImportantEventbusBean implements Serializable {
         return important_list;
     }
 
-    public void setImportant_list(List<ImportantBean> important_list) {
-        this.important_list = important_list;
+    public String getType() {
+        return type;
     }
 }

@@ -1,19 +1,12 @@
 package com.fenlelia.ikindergartenteacher.bean.potentialstd;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class PotentialsDataAnalysisBean implements Serializable {
-    private String message;
+public class PotentialsDataAnalysisBean extends BaseBean {
     private DataBean data;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public DataBean getData() {
         return data;

@@ -39,6 +39,7 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Mor
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolWebActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.VideoSurveillanceH5Activity;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
+import com.fenlelia.ikindergartenteacher.view.potentialstd.activity.PotentialRecruitDataTableActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
 import com.fenlelia.ikindergartenteacher.weight.ColorProgressView;
 import com.fenlelia.ikindergartenteacher.weight.CustomScrollView;
@@ -59,7 +60,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 首页 管理者: the school's children and potential students, admission channels, today's child and
+ * 首页 管理者: the school's children and potential students (their blocks open the recruitment report),
+ * admission channels, today's child and
  * teacher attendance, cloud training, the posters, and the functions put on the home screen (a long
  * tap takes one off, "更多功能" adds one); pull to refresh.
  */
@@ -300,6 +302,25 @@ public class NewHomePageManagerFragment extends CommonFragment {
         switch (view.getId()) {
             case R.id.img_bell:
                 startActivity(new Intent(getActivity(), HomeMessageListActivity.class));
+                break;
+            case R.id.tv_pstd_channel_table:
+                PotentialRecruitDataTableActivity.startPotentialRecruitDataTableActivity(getActivity(), 0);
+                break;
+            case R.id.ll_pstd_follow_total:
+            case R.id.ll_pstd_follow1:
+            case R.id.ll_pstd_follow2:
+            case R.id.ll_pstd_follow3:
+            case R.id.ll_pstd_follow4:
+            case R.id.tv_pstd_follow_table:
+                PotentialRecruitDataTableActivity.startPotentialRecruitDataTableActivity(getActivity(), 1);
+                break;
+            case R.id.ll_pstd_intention_total:
+            case R.id.ll_pstd_intention1:
+            case R.id.ll_pstd_intention2:
+            case R.id.ll_pstd_intention3:
+            case R.id.ll_pstd_intention4:
+            case R.id.tv_pstd_intention_table:
+                PotentialRecruitDataTableActivity.startPotentialRecruitDataTableActivity(getActivity(), 2);
                 break;
             case R.id.tv_week_std_data:
                 startActivity(new Intent(getActivity(), AdmissionsManageActivity.class));

@@ -131,9 +131,9 @@ public class PstdDataFragment2 extends BaseFragment<IPstdDataTableView, PstdData
             public void run() {
                 // The last row is taken off before sorting, and sortResult1 appends the full
                 // list's last row back. With rows A, B, C, T the presenter sorts A, B, C and T
-                // stays at the bottom. An empty list makes remove throw IndexOutOfBoundsException.
-                follow_up_list.remove(follow_up_list.size() - 1);
-                presenter.sort1(follow_up_list, order_by, order_count);
+                // stays at the bottom. The rows kept for sorting stay whole for the next sort; an
+                // empty list makes subList throw.
+                presenter.sort1(new ArrayList<>(follow_up_list.subList(0, follow_up_list.size() - 1)), order_by, order_count);
             }
         }, 200);
     }

@@ -130,10 +130,9 @@ public class PstdDataFragment3 extends BaseFragment<IPstdDataTableView, PstdData
             @Override
             public void run() {
                 // The last row is held out of the sort, and sortResult2 re-appends the full list's
-                // last row. For rows A, B, C, T only A, B, C are sorted and T ends up last. remove
-                // throws IndexOutOfBoundsException on an empty list.
-                important_list.remove(important_list.size() - 1);
-                presenter.sort2(important_list, order_by, order_count);
+                // last row. For rows A, B, C, T only A, B, C are sorted and T ends up last; the rows
+                // kept for sorting stay whole for the next sort. subList throws on an empty list.
+                presenter.sort2(new ArrayList<>(important_list.subList(0, important_list.size() - 1)), order_by, order_count);
             }
         }, 200);
     }
