@@ -92,6 +92,21 @@ class HomeRoutes {
             if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
             return SchoolServer.typed(1, "", s.store.getAsJsonObject("potentials_analysis").deepCopy());
         });
+        // the teacher's recruiting card: the card's page and the sign-up form's
+        s.route("v1/potentials/card", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            JsonObject info = new JsonObject();
+            info.add("teacher_name", t.get("name"));
+            info.add("teacher_phone", t.get("phone"));
+            info.add("school_name", s.store.getAsJsonObject("school").get("school_name"));
+            JsonObject data = new JsonObject();
+            data.add("info", info);
+            data.addProperty("card_url", "https://saas.kidsplatform.example/potentials/card?account_id=" + p.get("account_id"));
+            data.addProperty("form_url", "https://saas.kidsplatform.example/potentials/form?account_id=" + p.get("account_id"));
+            data.addProperty("school_type_logo", "");
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("potentials_count", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("dashboard").get("potentials")));
     }
 

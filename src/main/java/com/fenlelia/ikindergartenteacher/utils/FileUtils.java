@@ -1,5 +1,9 @@
 package com.fenlelia.ikindergartenteacher.utils;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -20,5 +24,12 @@ public class FileUtils {
         } finally {
             in.close();
         }
+    }
+
+    /** What the view shows, drawn into a bitmap of its size. */
+    public static Bitmap getViewBitmap(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

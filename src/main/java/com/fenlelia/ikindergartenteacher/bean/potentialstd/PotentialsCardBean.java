@@ -1,18 +1,11 @@
 package com.fenlelia.ikindergartenteacher.bean.potentialstd;
 
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
+
 import java.io.Serializable;
 
-public class PotentialsCardBean implements Serializable {
-    private String message;
+public class PotentialsCardBean extends BaseBean {
     private DataBean data;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public DataBean getData() {
         return data;
