@@ -100,12 +100,51 @@ class HomeRoutes {
             info.add("teacher_name", t.get("name"));
             info.add("teacher_phone", t.get("phone"));
             info.add("school_name", s.store.getAsJsonObject("school").get("school_name"));
+            info.add("school_address", s.store.getAsJsonObject("school").get("address"));
             JsonObject data = new JsonObject();
             data.add("info", info);
             data.addProperty("card_url", "https://saas.kidsplatform.example/potentials/card?account_id=" + p.get("account_id"));
             data.addProperty("form_url", "https://saas.kidsplatform.example/potentials/form?account_id=" + p.get("account_id"));
             data.addProperty("school_type_logo", "");
             return SchoolServer.typed(1, "", data);
+        });
+        // the publicity posters: by category (type), or by a keyword kept in the account's search history
+        s.route("admissionsList", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("enrolling_posters")) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(p.get("type"))) rows.add(e);
+            }
+            return SchoolServer.typed(1, "", rows);
+        });
+        s.route("admissionsSelectList", p -> {
+            String keyword = String.valueOf(p.get("keyword"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("enrolling_posters")) {
+                if (e.getAsJsonObject().get("name").getAsString().contains(keyword)) rows.add(e);
+            }
+            JsonObject search = new JsonObject();
+            search.addProperty("account_id", p.get("account_id"));
+            search.addProperty("keyword", keyword);
+            s.list("poster_searches").add(search);
+            return SchoolServer.typed(1, "", rows);
+        });
+        s.route("admissionsSelectHistorys", p -> {
+            java.util.LinkedHashSet<String> keywords = new java.util.LinkedHashSet<>();
+            for (int i = s.list("poster_searches").size() - 1; i >= 0; i--) {
+                JsonObject search = s.list("poster_searches").get(i).getAsJsonObject();
+                if (search.get("account_id").getAsString().equals(p.get("account_id"))) keywords.add(search.get("keyword").getAsString());
+            }
+            JsonArray rows = new JsonArray();
+            for (String keyword : keywords) rows.add(keyword);
+            return SchoolServer.typed(1, "", rows);
+        });
+        s.route("admissionsDelHistorys", p -> {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : s.list("poster_searches")) {
+                if (!e.getAsJsonObject().get("account_id").getAsString().equals(p.get("account_id"))) kept.add(e);
+            }
+            s.store.add("poster_searches", kept);
+            return SchoolServer.typed(1, "", null);
         });
         s.route("potentials_count", p -> SchoolServer.typed(1, "", s.store.getAsJsonObject("dashboard").get("potentials")));
     }

@@ -1,6 +1,14 @@
 package com.fenlelia.ikindergartenteacher.bean.enrollingpublicity;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class EnrollingPublicityBean implements Serializable {
+import java.util.List;
+
+/** 招生海报: the posters of a category. */
+public class EnrollingPublicityBean extends BaseBean {
+    private List<EnrollingPublicityItemBean> data;
+
+    public List<EnrollingPublicityItemBean> getData() {
+        return data;
+    }
 }

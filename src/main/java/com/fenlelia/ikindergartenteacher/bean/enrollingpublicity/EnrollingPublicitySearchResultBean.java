@@ -1,6 +1,14 @@
 package com.fenlelia.ikindergartenteacher.bean.enrollingpublicity;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class EnrollingPublicitySearchResultBean implements Serializable {
+import java.util.List;
+
+/** 招生海报搜索: the posters whose name holds the keyword. */
+public class EnrollingPublicitySearchResultBean extends BaseBean {
+    private List<EnrollingPublicityItemBean> data;
+
+    public List<EnrollingPublicityItemBean> getData() {
+        return data;
+    }
 }

@@ -57,6 +57,11 @@ public class PotentialsCardBean extends BaseBean {
             private String teacher_name;
             private String teacher_phone;
             private String school_name;
+            private String school_address;
+
+            public String getSchool_address() {
+                return school_address;
+            }
 
             public String getTeacher_name() {
                 return teacher_name;
