@@ -208,6 +208,59 @@ class NoticeRoutes {
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
+        // the posters of a category, one poster, and the account's own (edited) posters
+        s.route("v1/admissionsList", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("admission_posters")) {
+                if (e.getAsJsonObject().get("category_id").getAsString().equals(p.get("category_id"))) rows.add(e);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("v1/admissionsDetial", p -> {
+            JsonObject poster = s.find("admission_posters", "id", String.valueOf(p.get("id")));
+            return poster == null ? SchoolServer.typed(0, "海报不存在", null) : SchoolServer.typed(1, "", poster);
+        });
+        s.route("v1/poster/record", p -> {
+            JsonObject poster = s.find("admission_posters", "id", String.valueOf(p.get("id")));
+            if (poster != null) poster.addProperty("views", poster.has("views") ? poster.get("views").getAsInt() + 1 : 1);
+            return SchoolServer.typed(1, "", null);
+        });
+        s.route("v1/admissionEdit", p -> {
+            JsonObject poster = "0".equals(p.get("own_id")) ? s.find("admission_posters", "id", String.valueOf(p.get("id")))
+                    : s.find("own_posters", "id", String.valueOf(p.get("own_id")));
+            return poster == null ? SchoolServer.typed(0, "海报不存在", null) : SchoolServer.typed(1, "", poster);
+        });
+        s.route("v1/admissionOwnSave", p -> {
+            JsonObject own = "0".equals(p.get("own_id")) ? null : s.find("own_posters", "id", String.valueOf(p.get("own_id")));
+            if (own == null) {
+                JsonObject poster = s.find("admission_posters", "id", String.valueOf(p.get("id")));
+                if (poster == null) return SchoolServer.typed(0, "海报不存在", null);
+                own = poster.deepCopy();
+                own.addProperty("id", s.nextId());
+                own.addProperty("account_id", p.get("account_id"));
+                s.list("own_posters").add(own);
+            }
+            own.addProperty("title", p.get("title"));
+            own.addProperty("content", p.getOrDefault("content", ""));
+            return SchoolServer.typed(1, "保存成功", null);
+        });
+        s.route("v1/OwnList", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("own_posters")) {
+                if (e.getAsJsonObject().get("account_id").getAsString().equals(p.get("account_id"))) rows.add(e);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        s.route("v1/admissionDel", p -> {
+            JsonObject own = s.find("own_posters", "id", String.valueOf(p.get("own_id")));
+            if (own == null || !own.get("account_id").getAsString().equals(p.get("account_id"))) return SchoolServer.typed(0, "海报不存在", null);
+            s.list("own_posters").remove(own);
+            return SchoolServer.typed(1, "删除成功", null);
+        });
         s.route("calendar_list", p -> {
             JsonObject data = new JsonObject();
             data.add("list", s.list("calendar"));

@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.bean.poster_utils;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class AdmissionsDelBean implements Serializable {
+/** 删除海报: type 1 when deleted, with its message. */
+public class AdmissionsDelBean extends BaseBean {
 }

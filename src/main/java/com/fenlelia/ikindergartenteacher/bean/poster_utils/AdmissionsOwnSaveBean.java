@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.bean.poster_utils;
 
-import java.io.Serializable;
+import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
-public class AdmissionsOwnSaveBean implements Serializable {
+/** 保存的海报: type 1 when saved, with its message. */
+public class AdmissionsOwnSaveBean extends BaseBean {
 }

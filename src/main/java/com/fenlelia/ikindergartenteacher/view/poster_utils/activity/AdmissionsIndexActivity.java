@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 招生海报: the poster categories of the school.
+ * 招生海报: the poster categories of the school; a category lists its posters, "我的海报" the saved ones.
  */
 public class AdmissionsIndexActivity extends CommonActivity implements IAdmissionsIndexView {
     private final BaseQuickAdapter<AdmissionsIndexBean.DataBean.ListBean, BaseViewHolder> adapter =
@@ -45,6 +45,10 @@ public class AdmissionsIndexActivity extends CommonActivity implements IAdmissio
         RecyclerView list = findViewById(R.id.rv_notice_list);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) ->
+                AdmissionsListActivity.startAdmissionsListActivity(activity, adapter.getItem(position).getId(), adapter.getItem(position).getName()));
+        ((android.widget.TextView) findViewById(R.id.tv_custom)).setText("我的海报");
+        findViewById(R.id.rl_customview).setOnClickListener(v -> startActivity(new android.content.Intent(activity, MyPosterListActivity.class)));
     }
 
     @Override
