@@ -42,6 +42,44 @@ class AttendanceRoutes {
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
+        // a class's children and their state on a date: 2 present, 4 on leave, 0 not signed in
+        s.route("attend/students/attend", p -> {
+            JsonObject c = s.find("classes", "class_id", String.valueOf(p.get("class_id")));
+            if (c == null) return SchoolServer.typed(0, "班级不存在", null);
+            JsonArray rows = new JsonArray();
+            for (JsonObject child : classChildren(s, c.get("class_id").getAsString())) {
+                int sid = child.get("student_id").getAsInt();
+                JsonObject row = new JsonObject();
+                row.addProperty("student_id", sid);
+                row.add("name", child.get("name"));
+                row.add("sex", child.get("sex"));
+                row.addProperty("img_url", "");
+                row.addProperty("state", signedIn(s, sid, p.get("date")) ? 2 : onLeave(s, sid, p.get("date")) ? 4 : 0);
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("class_name", c.get("class_name"));
+            data.add("list", rows);
+            return SchoolServer.typed(1, "", data);
+        });
+        // a child's days present and on leave in a month (yyyy-MM)
+        s.route("attend/students/attend/info", p -> {
+            JsonObject child = s.find("children", "student_id", String.valueOf(p.get("student_id")));
+            if (child == null) return SchoolServer.typed(0, "幼儿不存在", null);
+            int sid = child.get("student_id").getAsInt(), present = 0, leave = 0;
+            java.time.YearMonth month = java.time.YearMonth.parse(p.get("month"));
+            for (int d = 1; d <= month.lengthOfMonth(); d++) {
+                String day = month.atDay(d).toString();
+                if (signedIn(s, sid, day)) present++;
+                else if (onLeave(s, sid, day)) leave++;
+            }
+            JsonObject data = new JsonObject();
+            data.add("name", child.get("name"));
+            data.addProperty("cq", present);
+            data.addProperty("bj", 0);
+            data.addProperty("sj", leave);
+            return SchoolServer.typed(1, "", data);
+        });
         s.route("getStudentList", p -> {
             JsonObject t = MineRoutes.teacher(s, p);
             if (t == null) return SchoolServer.typed(0, "教师不存在", null);
@@ -232,16 +270,9 @@ class AttendanceRoutes {
             if (signedIn(s, child.get("student_id").getAsInt(), day)) {
                 cq++;
                 state = "出勤";
-            } else {
-                for (JsonElement l : s.list("leaves")) {
-                    JsonObject leave = l.getAsJsonObject();
-                    if (leave.get("student_id").getAsInt() == child.get("student_id").getAsInt() && leave.get("state").getAsInt() == 1
-                            && leave.get("start_time").getAsString().compareTo(day) <= 0 && leave.get("end_time").getAsString().compareTo(day) >= 0) {
-                        qj++;
-                        state = "请假";
-                        break;
-                    }
-                }
+            } else if (onLeave(s, child.get("student_id").getAsInt(), day)) {
+                qj++;
+                state = "请假";
             }
             if (rows != null) {
                 JsonObject row = new JsonObject();

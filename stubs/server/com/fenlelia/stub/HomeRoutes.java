@@ -30,6 +30,7 @@ class HomeRoutes {
             for (JsonElement e : s.list("classes")) {
                 JsonObject c = AttendanceRoutes.today(s, e.getAsJsonObject().get("class_id").getAsString(), null);
                 JsonObject row = new JsonObject();
+                row.add("class_id", e.getAsJsonObject().get("class_id"));
                 row.add("name", e.getAsJsonObject().get("class_name"));
                 row.addProperty("rate", c.get("ycq").getAsInt() == 0 ? 0 : c.get("cq").getAsInt() * 100 / c.get("ycq").getAsInt());
                 rates.add(row);

@@ -3,10 +3,15 @@ package com.fenlelia.ikindergartenteacher.bean.newhome;
 import java.io.Serializable;
 
 public class StudentListBean1 implements Serializable {
+    private int student_id;
     private int sex;
     private String img_url;
     private String name;
     private int state;
+
+    public int getStudent_id() {
+        return student_id;
+    }
 
     public int getSex() {
         return sex;

@@ -140,8 +140,13 @@ public class TeacherIndexManagerBean extends BaseBean {
         }
 
         public static class ClassRateBean implements Serializable {
+            private String class_id;
             private String name;
             private int rate;
+
+            public String getClass_id() {
+                return class_id;
+            }
 
             public String getName() {
                 return name;

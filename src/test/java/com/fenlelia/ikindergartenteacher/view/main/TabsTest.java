@@ -22,6 +22,7 @@ import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeMessageListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
+import com.fenlelia.ikindergartenteacher.view.newhome.activity.StudentAttendListActivity;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
 
@@ -79,6 +80,29 @@ public class TabsTest extends AppTestSupport {
         shadowOf(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
         waitFor(() -> menu.getChildCount() == 4);
         assertEquals("招生管理", text(menu.getChildAt(0), R.id.text));
+    }
+
+    @Test
+    public void aClassOfTheDashboardOpensItsChildrenAndAChildsMonth() throws Exception {
+        signIn("13800000001", "123456");
+        com.google.gson.JsonObject arrived = new com.google.gson.JsonObject();
+        arrived.addProperty("student_id", 4001);
+        arrived.addProperty("date", com.fenlelia.ikindergartenteacher.utils.TimeUtil.getCurrentDay("yyyy-MM-dd"));
+        server.list("attendance").add(arrived);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView classes = main.findViewById(R.id.rv_attendance_rate);
+        waitFor(() -> classes.getChildCount() == 2);
+        assertEquals("出勤率 50%", text(classes.getChildAt(0), R.id.tv_time));
+        classes.getChildAt(0).performClick();
+        StudentAttendListActivity children = open(StudentAttendListActivity.class);
+        RecyclerView list = children.findViewById(R.id.rv_notice_list);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("出勤", text(list.getChildAt(0), R.id.tv_state));
+        assertEquals("未签到", text(list.getChildAt(1), R.id.tv_state));
+        list.getChildAt(0).findViewById(R.id.tv_state).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("本月出勤1天，病假0天，事假0天", message.getText().toString());
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Hom
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolWebActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.VideoSurveillanceH5Activity;
+import com.fenlelia.ikindergartenteacher.view.newhome.activity.StudentAttendListActivity;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
 import com.fenlelia.ikindergartenteacher.view.potentialstd.activity.PotentialRecruitDataTableActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
@@ -61,7 +62,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * 首页 管理者: the school's children and potential students (their blocks open the recruitment report),
- * admission channels, today's child and
+ * admission channels, today's child (a class's rate opens its children) and
  * teacher attendance, cloud training, the posters, and the functions put on the home screen (a long
  * tap takes one off, "更多功能" adds one); pull to refresh.
  */
@@ -154,6 +155,8 @@ public class NewHomePageManagerFragment extends CommonFragment {
         menu.setOnItemClickListener((adapter, view, position) -> openFunction(menu.getItem(position)));
         rv_attendance_rate.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv_attendance_rate.setAdapter(classRates);
+        classRates.setOnItemClickListener((adapter, view, position) ->
+                StudentAttendListActivity.startStudentAttendListActivity(getActivity(), classRates.getItem(position).getClass_id()));
         advertisingBanner.setImageLoader(new GlideImageLoader());
         advertisingBanner.setOnBannerListener(position -> {
             TeacherIndexManagerBean.DataBean.BannerBean poster = home.getBanner().get(position);
