@@ -21,6 +21,7 @@ import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
+import com.fenlelia.ikindergartenteacher.view.classcircle.activity.TiJianReportH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NewNoticeDetailH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.fragement.HomePageTeacherFragment;
 import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
@@ -107,6 +108,10 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals(RecipesIndexActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7701", opened.getStringExtra(RecipesIndexActivity.KEY_RECIPES_ID));
         assertEquals("2026-12-14", opened.getStringExtra(RecipesIndexActivity.KEY_RECIPES_DATE));
+
+        controller.newIntent(new Intent().putExtra("JPUSH_KEY", "{\"type\":\"examination\",\"data_info\":{}}"));
+        TiJianReportH5Activity report = Robolectric.buildActivity(TiJianReportH5Activity.class, nextStarted()).setup().get();
+        assertEquals(View.VISIBLE, report.findViewById(R.id.load_error_layout).getVisibility());
 
         controller.newIntent(new Intent().putExtra("MSG_TYPE", "circle"));
         assertTrue(((RadioButton) main.findViewById(R.id.bottom_classgroup_rbtn)).isChecked());

@@ -14,6 +14,11 @@ import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolAttendanceMoreActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.HomeAdvertisingActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.HomeActivityH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ParentWebActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.OpenWormholeH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.fragement.HomePageManagerFragment;
 import com.google.gson.JsonObject;
 
@@ -52,5 +57,65 @@ public class OldHomesTest extends AppTestSupport {
         Intent advert = nextStarted();
         assertEquals(HomeAdvertisingActivity.class.getName(), advert.getComponent().getClassName());
         assertEquals("冬季招生", advert.getStringExtra("advertisingTitle"));
+    }
+
+    @Test
+    public void theOldPrincipalHomeTogglesItsPotentialStudentsAndEntersTheClassCircle() throws Exception {
+        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        signIn("13800000001", "123456");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomePageManagerFragment.newInstance()).commitNow();
+        waitFor(() -> asked("potentials_count"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.RadioButton) main.findViewById(R.id.rb_month)).setChecked(true);
+        assertEquals("12", ((TextView) main.findViewById(R.id.tv_latent_students)).getText().toString());
+        ((android.widget.RadioButton) main.findViewById(R.id.rb_week)).setChecked(true);
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_latent_students)).getText().toString());
+
+        click(main, R.id.iv_home_into_class);
+        assertEquals(true, ((android.widget.RadioButton) main.findViewById(R.id.bottom_classgroup_rbtn)).isChecked());
+    }
+
+    @Test
+    public void theTeachersHomeOpensItsActivityAndStudyPagesAndTheMiniProgramNeedsWeChat() throws Exception {
+        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        signIn("13800000002", "654321");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        android.view.ViewGroup activities = main.findViewById(R.id.activityBanner);
+        waitFor(() -> activities.getChildCount() == 1);
+        activities.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent activityPage = nextStarted();
+        assertEquals(HomeActivityH5Activity.class.getName(), activityPage.getComponent().getClassName());
+        assertEquals(true, activityPage.getStringExtra("activityUrl").startsWith("https://saas.kidsplatform.example/activity/61?ph=13800000002&"));
+
+        click(main, R.id.iv_home_study);
+        Intent study = nextStarted();
+        OpenWormholeH5Activity wormhole = Robolectric.buildActivity(OpenWormholeH5Activity.class, study).setup().get();
+        assertEquals(android.view.View.VISIBLE, wormhole.findViewById(R.id.load_error_layout).getVisibility());
+
+        click(main, R.id.iv_home_more);
+        MoreActivity more = open(MoreActivity.class);
+        android.support.v7.widget.RecyclerView grid = more.findViewById(R.id.rc_more2);
+        grid.getChildAt(11).performClick();
+        assertEquals(null, shadowOf(Global.getInstance()).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePrincipalsWholeFunctionGridOpensTheParentsSchool() throws Exception {
+        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        signIn("13800000001", "123456");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        android.support.v7.widget.RecyclerView menu = main.findViewById(R.id.rv_menu);
+        waitFor(() -> menu.getChildCount() == 4);
+        menu.getChildAt(3).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.widget.ListView choices = ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(choices).performItemClick(choices.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        MoreManagerActivity more = open(MoreManagerActivity.class);
+        ((android.support.v7.widget.RecyclerView) more.findViewById(R.id.rc_more2)).getChildAt(0).performClick();
+        ParentWebActivity parents = Robolectric.buildActivity(ParentWebActivity.class, nextStarted()).setup().get();
+        assertEquals(android.view.View.VISIBLE, parents.findViewById(R.id.load_error_layout).getVisibility());
     }
 }
