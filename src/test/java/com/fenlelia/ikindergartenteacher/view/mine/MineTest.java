@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
@@ -21,6 +25,7 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.AccountSecurityActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.InstructionActivity;
@@ -43,6 +48,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppTestSupport {
 
+    /** The Mine tab of the main screen. */
+    private static MineFragment mineTab() {
+        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((RadioButton) main.findViewById(R.id.bottom_mine_btn)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return (MineFragment) f;
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -55,7 +72,7 @@ public class MineTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         signIn("13800000002", "654321");
-        MineFragment mine = FragmentHost.show(MineFragment.newInstance());
+        MineFragment mine = mineTab();
         assertEquals("李老师", ((TextView) mine.getView().findViewById(R.id.tv_mine_username)).getText().toString());
         mine.getView().findViewById(R.id.rl_integral).performClick();
         assertEquals(MineIntegralActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -146,7 +163,7 @@ public class MineTest extends AppTestSupport {
     @Test
     public void settingsLogsOutAndTheMineTabSaysSo() throws Exception {
         signIn("13800000002", "654321");
-        MineFragment mine = FragmentHost.show(MineFragment.newInstance());
+        MineFragment mine = mineTab();
         SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
         assertEquals("V1.0.0", text(settings, R.id.tv_version));
         click(settings, R.id.rl_check_version);
