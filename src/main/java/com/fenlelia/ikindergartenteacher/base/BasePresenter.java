@@ -4,9 +4,7 @@ import com.fenlelia.ikindergartenteacher.bean.BaseBean;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,10 +61,5 @@ public class BasePresenter<V> {
         Map<String, String> out = new HashMap<>();
         for (Map.Entry<String, ?> e : params.entrySet()) out.put(e.getKey(), String.valueOf(e.getValue()));
         return out;
-    }
-
-    /** A request of the service, run off the main thread with its answer on it. */
-    protected static <T> Observable<T> onMain(Observable<T> request) {
-        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,6 +2,10 @@ package com.fenlelia.ikindergartenteacher.http;
 
 import com.fenlelia.ikindergartenteacher.downloadapk.DownloadProgressListener;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -131,5 +135,10 @@ public class RetrofitHelper {
             }
             return source;
         }
+    }
+
+    /** A request of the service, run off the main thread with its answer on it. */
+    public static <T> Observable<T> onMain(Observable<T> request) {
+        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

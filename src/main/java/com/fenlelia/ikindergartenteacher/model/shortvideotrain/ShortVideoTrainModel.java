@@ -9,8 +9,6 @@ import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
 import com.fenlelia.ikindergartenteacher.http.UrlConfig;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -29,31 +27,27 @@ public class ShortVideoTrainModel {
         return RetrofitHelper.getInstance().getService();
     }
 
-    private static <T> Observable<T> onMain(Observable<T> request) {
-        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
     public Observable<ShortVideoIndexBean> getVideoListModel(HashMap<String, String> map) {
-        return onMain(api().getShortVideoTrainListData(UrlConfig.SHORT_VIDEO_TRAIN_INDEX_LIST, map));
+        return RetrofitHelper.onMain(api().getShortVideoTrainListData(UrlConfig.SHORT_VIDEO_TRAIN_INDEX_LIST, map));
     }
 
     public Observable<ShortVideoIndexBean> searchModel(HashMap<String, Object> map) {
-        return onMain(api().reqShortVideoTrainSearchList(UrlConfig.SHORT_VIDEO_TRAIN_INDEX_LIST, map));
+        return RetrofitHelper.onMain(api().reqShortVideoTrainSearchList(UrlConfig.SHORT_VIDEO_TRAIN_INDEX_LIST, map));
     }
 
     public Observable<SearchHistoryListBean> searchHistoryModel(HashMap<String, Object> map) {
-        return onMain(api().reqShortVideoTrainSearchHistoryList(UrlConfig.get_key_words, map));
+        return RetrofitHelper.onMain(api().reqShortVideoTrainSearchHistoryList(UrlConfig.get_key_words, map));
     }
 
     public Observable<ClearKeyWordsBean> clearKeyWordsModel(HashMap<String, Object> map) {
-        return onMain(api().reqShortVideoTrainClearKeyWords(UrlConfig.clear_key_words, map));
+        return RetrofitHelper.onMain(api().reqShortVideoTrainClearKeyWords(UrlConfig.clear_key_words, map));
     }
 
     public Observable<BaseBean> shareRecordModel(HashMap<String, String> map) {
-        return onMain(api().getVideoShareRecordModel(UrlConfig.SHORT_VIDEO_SHARE_RECORD, map));
+        return RetrofitHelper.onMain(api().getVideoShareRecordModel(UrlConfig.SHORT_VIDEO_SHARE_RECORD, map));
     }
 
     public Observable<BaseBean> recordActionModel(HashMap<String, String> map) {
-        return onMain(api().getVideoTrainRecordActionModel(UrlConfig.SHORT_VIDEO_RECORD_ACTION, map));
+        return RetrofitHelper.onMain(api().getVideoTrainRecordActionModel(UrlConfig.SHORT_VIDEO_RECORD_ACTION, map));
     }
 }

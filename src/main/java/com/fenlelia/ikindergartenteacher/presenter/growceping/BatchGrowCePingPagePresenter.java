@@ -19,16 +19,16 @@ public class BatchGrowCePingPagePresenter extends BasePresenter<IGrowCePingPageV
 
     public void getGrowCePingPageListRequest(Map<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(api.getCePingBatchPageData("batch_getTopiclist", strings(map))), view::getGrowCePingPageListView, view::closeLoading);
+        subscribe(RetrofitHelper.onMain(api.getCePingBatchPageData("batch_getTopiclist", strings(map))), view::getGrowCePingPageListView, view::closeLoading);
     }
 
     public void getSubmitCePingResultRequest(Map<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(api.getCePingSubmitResultData("batch_insert_result", strings(map))), view::getCePingSubmitResultView, view::closeLoading);
+        subscribe(RetrofitHelper.onMain(api.getCePingSubmitResultData("batch_insert_result", strings(map))), view::getCePingSubmitResultView, view::closeLoading);
     }
 
     public void getSaveCePingResultRequest(Map<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(api.getCePingSaveResultData("saveDrafts", strings(map))), view::getCePingSaveResultView, view::closeLoading);
+        subscribe(RetrofitHelper.onMain(api.getCePingSaveResultData("saveDrafts", strings(map))), view::getCePingSaveResultView, view::closeLoading);
     }
 }

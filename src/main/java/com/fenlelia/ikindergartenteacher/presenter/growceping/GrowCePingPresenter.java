@@ -16,14 +16,14 @@ public class GrowCePingPresenter extends BasePresenter<IGrowCePingView> {
     }
 
     public void getDraftsInfoRequest(String accountId) {
-        subscribe(onMain(RetrofitHelper.getInstance().getService().getDraftsInfoData(accountId)),
+        subscribe(RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().getDraftsInfoData(accountId)),
                 (bean, state) -> view.getDraftsInfoView(bean), () -> { });
     }
 
     public void getDeleteDraftsRequest(HashMap map) {
         HashMap<String, Object> params = map;
         view.showLoading();
-        subscribe(onMain(RetrofitHelper.getInstance().getService().getDeleteDraftsData("deleteDrafts", strings(params))),
+        subscribe(RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().getDeleteDraftsData("deleteDrafts", strings(params))),
                 (bean, state) -> view.getDeleteDraftsView(bean), view::closeLoading);
     }
 }

@@ -19,16 +19,16 @@ public class SingleCePingPagePresenter extends BasePresenter<ISingleCePingListPa
 
     public void getCePingPageListRequest(HashMap<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(api.getCePingSinglePageListData("single_lists", strings(map))), view::getSingleCePingListPageView, view::closeLoading);
+        subscribe(RetrofitHelper.onMain(api.getCePingSinglePageListData("single_lists", strings(map))), view::getSingleCePingListPageView, view::closeLoading);
     }
 
     public void getSubmitCePingResultRequest(HashMap<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(api.getCePingSubmitResultData("batch_insert_result", strings(map))), view::getCePingSubmitResultView, view::closeLoading);
+        subscribe(RetrofitHelper.onMain(api.getCePingSubmitResultData("batch_insert_result", strings(map))), view::getCePingSubmitResultView, view::closeLoading);
     }
 
     public void getSaveCePingResultRequest(HashMap<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(api.getCePingSaveResultData("saveDrafts", strings(map))), view::getCePingSaveResultView, view::closeLoading);
+        subscribe(RetrofitHelper.onMain(api.getCePingSaveResultData("saveDrafts", strings(map))), view::getCePingSaveResultView, view::closeLoading);
     }
 }

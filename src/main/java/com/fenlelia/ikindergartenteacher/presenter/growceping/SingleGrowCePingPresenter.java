@@ -17,7 +17,7 @@ public class SingleGrowCePingPresenter extends BasePresenter<ISingleCePingView> 
 
     public void getCePingTopicListRequest(HashMap<String, Object> map) {
         view.showLoading();
-        subscribe(onMain(RetrofitHelper.getInstance().getService().getCePingSingleTopicData("single_topicList", strings(map))),
+        subscribe(RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().getCePingSingleTopicData("single_topicList", strings(map))),
                 view::getSingleCePingTopicView, view::closeLoading);
     }
 }

@@ -19,7 +19,7 @@ public class PotentialRecruitCardPresenter extends BasePresenter<IPotentialRecru
     public void reqPotentialsCard(String accountId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("account_id", accountId);
-        subscribe(onMain(RetrofitHelper.getInstance().getService().reqPotentialsCard(UrlConfig.potentials_card, map)),
+        subscribe(RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().reqPotentialsCard(UrlConfig.potentials_card, map)),
                 view::reqPotentialsCardResult, () -> { });
     }
 }

@@ -19,7 +19,7 @@ public class PotentialRecruitDataTablePresenter extends BasePresenter<IPotential
     public void reqPotentialsDataAnalysis(String accountId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("account_id", accountId);
-        subscribe(onMain(RetrofitHelper.getInstance().getService().reqPotentialsDataAnalysis(UrlConfig.potentials_data_analysis, map)),
+        subscribe(RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().reqPotentialsDataAnalysis(UrlConfig.potentials_data_analysis, map)),
                 (bean, state) -> view.reqPotentialsDataAnalysis(bean, state), () -> { });
     }
 }

@@ -34,8 +34,6 @@ import java.util.List;
 
 import butterknife.BindView;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 班级圈: the posts of the account's class, ten a page, newest first: like, comment, delete one's own,
@@ -126,15 +124,11 @@ public class NewClassCircleFragment extends CommonFragment {
         return map;
     }
 
-    private <T> Observable<T> onMain(Observable<T> request) {
-        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
     private void refresh() {
         page = 1;
         refreshLayout.setNoMoreData(false);
         loadPage();
-        onMain(api.reqClassCircleCount(UrlConfig.class_circle_count, params())).subscribe(bean -> {
+        RetrofitHelper.onMain(api.reqClassCircleCount(UrlConfig.class_circle_count, params())).subscribe(bean -> {
             if (bean.getData() != null) tv_circle_count.setText("我发布的动态 " + bean.getData().getHub() + " 条，获赞 " + bean.getData().getHub_zan() + " 个");
         }, e -> { });
     }
@@ -143,7 +137,7 @@ public class NewClassCircleFragment extends CommonFragment {
         HashMap<String, Object> map = params();
         map.put("page", page);
         map.put("limit", PAGE_SIZE);
-        onMain(api.reqClassCircleList(UrlConfig.class_circle_list, map)).subscribe(bean -> {
+        RetrofitHelper.onMain(api.reqClassCircleList(UrlConfig.class_circle_list, map)).subscribe(bean -> {
             refreshLayout.finishRefresh();
             if (bean.getType() != 1) {
                 ToastUtil.getInstance().showToast(bean.getMessage());
@@ -194,7 +188,7 @@ public class NewClassCircleFragment extends CommonFragment {
 
     /** Sends a like, a comment or a delete, and reads the feed again when it is done. */
     private void send(Observable<? extends BaseBean> request) {
-        onMain(request).subscribe(bean -> {
+        RetrofitHelper.onMain(request).subscribe(bean -> {
             if (bean.getType() == 1) refresh();
             else ToastUtil.getInstance().showToast(bean.getMessage());
         }, e -> ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试"));
@@ -202,7 +196,7 @@ public class NewClassCircleFragment extends CommonFragment {
 
     /** The classes to look into; the principal enters one, a teacher makes it the default. */
     private void chooseClass() {
-        onMain(api.reqClassList(UrlConfig.class_list, params())).subscribe(bean -> {
+        RetrofitHelper.onMain(api.reqClassList(UrlConfig.class_list, params())).subscribe(bean -> {
             if (bean.getType() != 1) return;
             final List<ClassListBean.DataBean.ListBean> classes = bean.getData().getList();
             String[] names = new String[classes.size()];

@@ -57,8 +57,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 首页 管理者: the school's children and potential students (their blocks open the recruitment report),
@@ -172,7 +170,7 @@ public class NewHomePageManagerFragment extends CommonFragment {
 
     @Override
     protected void lazyLoad() {
-        onMain(api.reqTeacherIndexManager(UrlConfig.teacher_index, params())).subscribe(bean -> {
+        RetrofitHelper.onMain(api.reqTeacherIndexManager(UrlConfig.teacher_index, params())).subscribe(bean -> {
             refreshLayout.finishRefresh();
             if (bean.getType() != 1) {
                 ToastUtil.getInstance().showToast(bean.getMessage());
@@ -183,10 +181,6 @@ public class NewHomePageManagerFragment extends CommonFragment {
             refreshLayout.finishRefresh(false);
             ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试");
         });
-    }
-
-    private <T> Observable<T> onMain(Observable<T> request) {
-        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private HashMap<String, Object> params() {
@@ -272,7 +266,7 @@ public class NewHomePageManagerFragment extends CommonFragment {
 
     /** The functions not on the home screen; the one chosen is added. */
     private void addFunction() {
-        onMain(api.reqAllFunctions(UrlConfig.teacher_index_teacher, params())).subscribe(bean -> {
+        RetrofitHelper.onMain(api.reqAllFunctions(UrlConfig.teacher_index_teacher, params())).subscribe(bean -> {
             final List<AllFunctionsBean.FunctionBean> rest = bean.getData();
             String[] names = new String[rest.size() + 1];
             for (int i = 0; i < rest.size(); i++) names[i] = "添加到首页：" + rest.get(i).getName();
@@ -295,7 +289,7 @@ public class NewHomePageManagerFragment extends CommonFragment {
         HashMap<String, Object> map = params();
         map.put("id", function.getId());
         map.put("type", type);
-        onMain(api.reqAllFunctions(UrlConfig.teacher_get_icon, map)).subscribe(bean -> {
+        RetrofitHelper.onMain(api.reqAllFunctions(UrlConfig.teacher_get_icon, map)).subscribe(bean -> {
             if (bean.getType() == 1) lazyLoad();
             else ToastUtil.getInstance().showToast(bean.getMessage());
         }, e -> ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试"));
