@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,11 +23,11 @@ import com.fenlelia.ikindergartenteacher.bean.UserInfoBean;
 import com.fenlelia.ikindergartenteacher.presenter.UserInfoPresenter;
 import com.fenlelia.ikindergartenteacher.utils.PicassoUtils;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
+import com.fenlelia.ikindergartenteacher.utils.ImageToBase64Util;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.mine.impl.ITeacherUserInfoView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,10 +164,8 @@ public class UserInfoActivity extends BaseActivity<ITeacherUserInfoView, UserInf
                 ToastUtil.getInstance().showToast("图片读取失败");
                 return;
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             HashMap<String, String> map = teacherMap();
-            map.put("headimg", Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+            map.put("headimg", ImageToBase64Util.bitmapToBase64(bitmap));
             presenter.getUploadHeadRequest(map);
         } catch (Exception e) {
             ToastUtil.getInstance().showToast("图片读取失败");

@@ -1,12 +1,10 @@
 package com.fenlelia.ikindergartenteacher.view.recipes.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -28,6 +26,7 @@ import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
 import com.fenlelia.ikindergartenteacher.http.UrlConfig;
 import com.fenlelia.ikindergartenteacher.presenter.recipes.AddRecipesLabelPresenter;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
+import com.fenlelia.ikindergartenteacher.utils.ImageToBase64Util;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.recipes.impl.IAddRecipesLabelView;
@@ -37,7 +36,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,8 +96,7 @@ public class PublishRecipesPageActivity extends BaseActivity<IAddRecipesLabelVie
     private final BaseQuickAdapter<String, BaseViewHolder> imageAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_recipes_image, images) {
         @Override
         protected void convert(BaseViewHolder helper, String image) {
-            byte[] bytes = Base64.decode(image, Base64.NO_WRAP);
-            ((ImageView) helper.getView(R.id.img_recipes)).setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            ((ImageView) helper.getView(R.id.img_recipes)).setImageBitmap(ImageToBase64Util.base64ToBitmap(image));
         }
     };
 
@@ -242,10 +239,7 @@ public class PublishRecipesPageActivity extends BaseActivity<IAddRecipesLabelVie
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != REQUEST_IMAGE || data == null || data.getData() == null) return;
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            images.add(Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+            images.add(ImageToBase64Util.bitmapToBase64(BitmapFactory.decodeStream(in)));
             imageAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             ToastUtil.getInstance().showToast("图片读取失败");
