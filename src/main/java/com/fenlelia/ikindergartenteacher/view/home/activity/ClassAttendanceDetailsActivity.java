@@ -52,8 +52,7 @@ public class ClassAttendanceDetailsActivity extends CommonActivity {
                 return;
             }
             ClassAttendanceInfoBean.DataBean data = bean.getData();
-            ((TextView) findViewById(R.id.tv_attendance_summary)).setText("应出勤" + data.getYcq() + "人  出勤" + data.getCq()
-                    + "人  请假" + data.getQj() + "人  未出勤" + data.getWcq() + "人");
+            ((TextView) findViewById(R.id.tv_attendance_summary)).setText(SchoolAttendanceMoreActivity.summary(data.getYcq(), data.getCq(), data.getQj(), data.getWcq()));
             adapter.setNewData(data.getList());
         }, e -> ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试"));
     }

@@ -30,12 +30,17 @@ public class SchoolAttendanceMoreActivity extends CommonActivity {
     protected void initView() {
         setTitleText("全园考勤");
         setTitleBack();
-        ((TextView) findViewById(R.id.tv_attendance_summary)).setText("应出勤" + getIntent().getIntExtra("应出勤", 0) + "人  出勤" + getIntent().getIntExtra("出勤", 0)
-                + "人  请假" + getIntent().getIntExtra("请假", 0) + "人  未出勤" + getIntent().getIntExtra("未出勤", 0) + "人");
+        ((TextView) findViewById(R.id.tv_attendance_summary)).setText(summary(getIntent().getIntExtra("应出勤", 0), getIntent().getIntExtra("出勤", 0),
+                getIntent().getIntExtra("请假", 0), getIntent().getIntExtra("未出勤", 0)));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter.setData(new ArrayList<ClassAttendanceListBean.DataBean.ListBean>());
         recyclerView.setAdapter(adapter);
+    }
+
+    /** The day's figures as this screen and the class's detail show them. */
+    static String summary(int ycq, int cq, int qj, int wcq) {
+        return "应出勤" + ycq + "人  出勤" + cq + "人  请假" + qj + "人  未出勤" + wcq + "人";
     }
 
     @Override
