@@ -2,9 +2,12 @@ package com.fenlelia.ikindergartenteacher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -100,5 +103,22 @@ public abstract class AppTestSupport {
         synchronized (server) {
             return server.requests.stream().anyMatch(r -> r.startsWith("/api/" + path + "?"));
         }
+    }
+
+    /** Storage and camera granted, as after the main screen's first request for them. */
+    public static void grantStorageAndCamera() {
+        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** The first view of this type in the tree under root, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +43,7 @@ public class MainActivityTest extends AppTestSupport {
     /** Storage and camera granted, as after the first start's request. */
     @Before
     public void grant() {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
     }
 
     private static Fragment shown(MainActivity main) {

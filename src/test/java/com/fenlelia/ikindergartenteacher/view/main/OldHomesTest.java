@@ -3,7 +3,6 @@ package com.fenlelia.ikindergartenteacher.view.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -32,7 +31,7 @@ public class OldHomesTest extends AppTestSupport {
 
     @Test
     public void theOldPrincipalHomeShowsAttendanceAndOpensItsPosterAndClasses() throws Exception {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         signIn("13800000001", "123456");
         JsonObject arrived = new JsonObject();
         arrived.addProperty("student_id", 4001);
@@ -61,7 +60,7 @@ public class OldHomesTest extends AppTestSupport {
 
     @Test
     public void theOldPrincipalHomeTogglesItsPotentialStudentsAndEntersTheClassCircle() throws Exception {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         signIn("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomePageManagerFragment.newInstance()).commitNow();
@@ -78,7 +77,7 @@ public class OldHomesTest extends AppTestSupport {
 
     @Test
     public void theTeachersHomeOpensItsActivityAndStudyPagesAndTheMiniProgramNeedsWeChat() throws Exception {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         signIn("13800000002", "654321");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         android.view.ViewGroup activities = main.findViewById(R.id.activityBanner);
@@ -103,7 +102,7 @@ public class OldHomesTest extends AppTestSupport {
 
     @Test
     public void thePrincipalsWholeFunctionGridOpensTheParentsSchool() throws Exception {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         signIn("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         android.support.v7.widget.RecyclerView menu = main.findViewById(R.id.rv_menu);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeMessageListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
@@ -38,7 +36,7 @@ public class TabsTest extends AppTestSupport {
 
     @Before
     public void grant() {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
     }
 
     private static String text(View root, int id) {
@@ -169,20 +167,9 @@ public class TabsTest extends AppTestSupport {
 
         feed.getChildAt(0).findViewById(R.id.tv_comment).performClick();
         android.support.v7.app.AlertDialog comment = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(comment.getWindow().getDecorView()).setText("真棒");
+        find(comment.getWindow().getDecorView(), EditText.class).setText("真棒");
         comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(feed.getChildAt(0), R.id.tv_comments).equals("李老师：真棒"));
         assertTrue(text(main, R.id.tv_circle_count).contains("0"));
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -50,7 +48,7 @@ public class MineTest extends AppTestSupport {
 
     /** The Mine tab of the main screen. */
     private static MineFragment mineTab() {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((RadioButton) main.findViewById(R.id.bottom_mine_btn)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();

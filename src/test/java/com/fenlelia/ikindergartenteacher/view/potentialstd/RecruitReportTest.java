@@ -3,7 +3,6 @@ package com.fenlelia.ikindergartenteacher.view.potentialstd;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.bean.potentialstd.FollowUpBean;
-import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.potentialstd.activity.PotentialRecruitDataTableActivity;
 import com.fenlelia.ikindergartenteacher.view.potentialstd.adapter.PstdDataTable2Adapter;
@@ -41,7 +39,7 @@ public class RecruitReportTest extends AppTestSupport {
 
     @Test
     public void theDashboardOpensTheReportWhoseColumnsSortWithTheTotalLast() throws Exception {
-        shadowOf(Global.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         signIn("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         waitFor(() -> "12".equals(((TextView) main.findViewById(R.id.tv_pstd_follow_data_total)).getText().toString()));
