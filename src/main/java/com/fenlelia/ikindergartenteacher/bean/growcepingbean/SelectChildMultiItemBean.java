@@ -7,7 +7,6 @@ import java.util.List;
 public class SelectChildMultiItemBean implements Serializable {
     private static SelectChildMultiItemBean instance;
     private List<BatchChildItemBean> arrayList = new ArrayList<>();
-    private int count;
 
     public List<BatchChildItemBean> getArrayList() {
         return arrayList;
@@ -17,12 +16,9 @@ public class SelectChildMultiItemBean implements Serializable {
         this.arrayList = arrayList;
     }
 
+    /** How many children are chosen. */
     public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
+        return arrayList.size();
     }
 
     /** The children chosen for a batch evaluation. */
@@ -33,6 +29,5 @@ public class SelectChildMultiItemBean implements Serializable {
 
     public void cleanArr() {
         arrayList.clear();
-        count = 0;
     }
 }

@@ -45,7 +45,6 @@ public class SelectChildListMultiAdapter extends BaseQuickAdapter<BatchCePingBea
             bean.setStudentName(child.getName());
             selection.getArrayList().add(bean);
         }
-        selection.setCount(selection.getArrayList().size());
         notifyDataSetChanged();
     }
 
