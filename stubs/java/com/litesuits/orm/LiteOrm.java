@@ -15,11 +15,14 @@ import com.litesuits.orm.db.assit.QueryBuilder;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LiteOrm {
     private static LiteOrm instance;
     private final SQLiteDatabase db;
+    private final Set<Class<?>> tables = new HashSet<>();
 
     private LiteOrm(Context context, String name) {
         db = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
@@ -44,7 +47,9 @@ public class LiteOrm {
         return f.getType() == int.class || f.getType() == long.class || f.getType() == Integer.class || f.getType() == Long.class;
     }
 
+    /** The class's table, made the first time it is used. */
     private String table(Class<?> type) {
+        if (!tables.add(type)) return type.getSimpleName();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + type.getSimpleName() + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field f : fields(type)) sql.append(", ").append(f.getName()).append(whole(f) ? " INTEGER" : " TEXT");
         db.execSQL(sql.append(")").toString());
