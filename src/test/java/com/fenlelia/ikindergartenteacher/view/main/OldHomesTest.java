@@ -64,12 +64,17 @@ public class OldHomesTest extends AppTestSupport {
         signIn("13800000001", "123456");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomePageManagerFragment.newInstance()).commitNow();
-        waitFor(() -> asked("potentials_count"));
-        shadowOf(Looper.getMainLooper()).idle();
-        ((android.widget.RadioButton) main.findViewById(R.id.rb_month)).setChecked(true);
-        assertEquals("12", ((TextView) main.findViewById(R.id.tv_latent_students)).getText().toString());
-        ((android.widget.RadioButton) main.findViewById(R.id.rb_week)).setChecked(true);
-        assertEquals("2", ((TextView) main.findViewById(R.id.tv_latent_students)).getText().toString());
+        android.widget.RadioButton week = main.findViewById(R.id.rb_week);
+        android.widget.RadioButton month = main.findViewById(R.id.rb_month);
+        TextView latent = main.findViewById(R.id.tv_latent_students);
+        // the counts come with potentials_count's answer; a toggle before it shows 0
+        waitFor(() -> {
+            week.setChecked(true);
+            month.setChecked(true);
+            return "12".equals(latent.getText().toString());
+        });
+        week.setChecked(true);
+        assertEquals("2", latent.getText().toString());
 
         click(main, R.id.iv_home_into_class);
         assertEquals(true, ((android.widget.RadioButton) main.findViewById(R.id.bottom_classgroup_rbtn)).isChecked());
