@@ -28,6 +28,7 @@ class AttendanceRoutes {
                 JsonObject c = e.getAsJsonObject();
                 JsonObject row = today(s, c.get("class_id").getAsString(), null);
                 row.addProperty("name", c.get("class_name").getAsString());
+                row.add("class_id", c.get("class_id"));
                 rows.add(row);
             }
             JsonObject data = new JsonObject();

@@ -18,9 +18,14 @@ public class ClassAttendanceListBean extends BaseBean {
         }
 
         public static class ListBean implements Serializable {
+            private String class_id;
             private String name;
             private int cq;
             private int ycq;
+
+            public String getClass_id() {
+                return class_id;
+            }
 
             public String getName() {
                 return name;

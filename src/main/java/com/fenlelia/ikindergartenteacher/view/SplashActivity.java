@@ -2,6 +2,7 @@ package com.fenlelia.ikindergartenteacher.view;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,15 +31,21 @@ import okhttp3.ResponseBody;
 
 /**
  * 启动页: shows the boot advert, checks the version (AppUpdater), then logs in with the saved phone and password
- * and opens the main screen, or the login screen when there is none or it fails.
+ * and opens the main screen, or the login screen when there is none or it fails; a showing advert stays a few
+ * seconds first.
  */
 public class SplashActivity extends CommonActivity {
 
     @BindView(R.id.iv_splash_ad)
     ImageView ivSplashAd;
 
+    /** How long an advert stays on screen before the next screen opens. */
+    private static final long AD_MILLIS = 3000;
+
     private final SplashModel splashModel = SplashModel.getInstance();
     private int adId;
+    /** When the advert appeared; 0 while none shows. */
+    private long adShownAt;
 
     @Override
     protected int getLayoutId() {
@@ -79,6 +86,7 @@ public class SplashActivity extends CommonActivity {
                 byte[] bytes = body.bytes();
                 ivSplashAd.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 ivSplashAd.setVisibility(View.VISIBLE);
+                adShownAt = SystemClock.uptimeMillis();
             }
         }, logError("广告图片"));
     }
@@ -125,9 +133,13 @@ public class SplashActivity extends CommonActivity {
         });
     }
 
-    private void open(Intent intent) {
-        startActivity(intent);
-        finish();
+    /** Opens the next screen, once a showing advert has had its time on screen. */
+    private void open(final Intent intent) {
+        long wait = adShownAt == 0 ? 0 : adShownAt + AD_MILLIS - SystemClock.uptimeMillis();
+        getWindow().getDecorView().postDelayed(() -> {
+            startActivity(intent);
+            finish();
+        }, Math.max(0, wait));
     }
 
     private Consumer<Throwable> logError(final String what) {

@@ -2,9 +2,14 @@ package com.fenlelia.ikindergartenteacher.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestSupport {
@@ -72,12 +78,33 @@ public class SplashActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void newerVersionIsOfferedDownloadedThenTheStartGoesOn() throws Exception {
+    public void aShowingAdvertStaysAFewSecondsBeforeTheNextScreen() throws Exception {
+        server.store.getAsJsonObject("version").addProperty("version_name", "1.1.0");
+        try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            ImageView ad = c.get().findViewById(R.id.iv_splash_ad);
+            waitFor(() -> ad.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog() != null);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(Global.getInstance()).peekNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(MainActivityName.LOGIN, shadowOf(Global.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void newerVersionIsDownloadedWithItsProgressShownThenInstalled() throws Exception {
         server.store.getAsJsonObject("version").addProperty("version_name", "1.1.0");
         try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
             waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+            Intent install = nextStarted();
+            assertEquals(100, progress.getProgress());
+            assertFalse(progress.isShowing());
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content://com.fenlelia.ikindergartenteacher.fileprovider/apk/ikindergartenteacher.apk", install.getDataString());
             assertEquals(MainActivityName.LOGIN, nextStarted().getComponent().getClassName());
             assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
             File apk = new File(c.get().getExternalFilesDir(null), "apk/ikindergartenteacher.apk");

@@ -7,16 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
+import com.fenlelia.ikindergartenteacher.view.achievement.activity.OffLineAchievementHomeActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.ClassAttendanceDetailsActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolAttendanceMoreActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeMessageListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
@@ -24,11 +31,14 @@ import com.fenlelia.ikindergartenteacher.view.newhome.activity.StudentAttendList
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +67,13 @@ public class TabsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void arrivedToday(int studentId) {
+        JsonObject arrived = new JsonObject();
+        arrived.addProperty("student_id", studentId);
+        arrived.addProperty("date", TimeUtil.getCurrentDay("yyyy-MM-dd"));
+        server.list("attendance").add(arrived);
+    }
+
     @Test
     public void thePrincipalsDashboardCountsAndItsMenuTakesFunctionsOffAndOn() throws Exception {
         signIn("13800000001", "123456");
@@ -83,10 +100,7 @@ public class TabsTest extends AppTestSupport {
     @Test
     public void aClassOfTheDashboardOpensItsChildrenAndAChildsMonth() throws Exception {
         signIn("13800000001", "123456");
-        com.google.gson.JsonObject arrived = new com.google.gson.JsonObject();
-        arrived.addProperty("student_id", 4001);
-        arrived.addProperty("date", com.fenlelia.ikindergartenteacher.utils.TimeUtil.getCurrentDay("yyyy-MM-dd"));
-        server.list("attendance").add(arrived);
+        arrivedToday(4001);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView classes = main.findViewById(R.id.rv_attendance_rate);
         waitFor(() -> classes.getChildCount() == 2);
@@ -171,5 +185,64 @@ public class TabsTest extends AppTestSupport {
         comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(feed.getChildAt(0), R.id.tv_comments).equals("李老师：真棒"));
         assertTrue(text(main, R.id.tv_circle_count).contains("0"));
+    }
+
+    /** The dashboard's "更多功能" → "全部功能": the whole grid of functions. */
+    private static MoreManagerActivity wholeGrid(MainActivity main) throws InterruptedException {
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        waitFor(() -> menu.getChildCount() == 4);
+        menu.getChildAt(3).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(choices).performItemClick(choices.getCount() - 1);
+        return open(MoreManagerActivity.class);
+    }
+
+    @Test
+    public void theOfflineAppraisalHasTheSheetsTheDashboardFetched() throws Exception {
+        signIn("13800000001", "123456");
+        MoreManagerActivity grid = wholeGrid(Robolectric.setupActivity(MainActivity.class));
+        ((RecyclerView) grid.findViewById(R.id.rc_more1)).getChildAt(2).performClick();
+        OffLineAchievementHomeActivity appraisal = open(OffLineAchievementHomeActivity.class);
+        RecyclerView sheets = appraisal.findViewById(R.id.rv_notice_list);
+        waitFor(() -> sheets.getChildCount() == 2);
+    }
+
+    @Test
+    public void enterClassReachesTheRunningMainScreenAndShowsTheClassCircle() throws Exception {
+        signIn("13800000001", "123456");
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class).setup();
+        MoreManagerActivity grid = wholeGrid(running.get());
+        ((RecyclerView) grid.findViewById(R.id.rc_more1)).getChildAt(3).performClick();
+        Intent enter = nextStarted();
+        ActivityInfo declared = grid.getPackageManager().getActivityInfo(enter.getComponent(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, declared.launchMode);
+        running.newIntent(enter);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) running.get().findViewById(R.id.bottom_classgroup_rbtn)).isChecked());
+        assertEquals(View.VISIBLE, running.get().findViewById(R.id.rv_circle).getVisibility());
+    }
+
+    @Test
+    public void theDashboardsAttendanceOpensEachClassAndAClassItsChildren() throws Exception {
+        signIn("13800000001", "123456");
+        arrivedToday(4001);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_attendance_rate)).getChildCount() == 2);
+        click(main, R.id.tv_std_attend_detail);
+        SchoolAttendanceMoreActivity school = open(SchoolAttendanceMoreActivity.class);
+        RecyclerView classes = school.findViewById(R.id.recyclerView);
+        waitFor(() -> classes.getChildCount() == 2);
+        assertTrue(text(school.getWindow().getDecorView(), R.id.tv_attendance_summary).startsWith("应出勤3人  出勤1人"));
+        assertEquals("大一班", text(classes.getChildAt(0), R.id.tv_class_name));
+        assertEquals("50%", text(classes.getChildAt(0), R.id.tv_chuqinLv));
+        assertEquals("0%", text(classes.getChildAt(1), R.id.tv_chuqinLv));
+        classes.getChildAt(0).performClick();
+        ClassAttendanceDetailsActivity one = open(ClassAttendanceDetailsActivity.class);
+        RecyclerView children = one.findViewById(R.id.recyclerView);
+        waitFor(() -> children.getChildCount() == 2);
+        assertEquals("应出勤2人  出勤1人  请假0人  未出勤1人", text(one.getWindow().getDecorView(), R.id.tv_attendance_summary));
+        assertEquals("出勤", text(children.getChildAt(0), R.id.tv_time));
+        assertEquals("未出勤", text(children.getChildAt(1), R.id.tv_time));
     }
 }

@@ -1,5 +1,6 @@
 package com.fenlelia.ikindergartenteacher.view.home.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -14,12 +15,15 @@ import com.fenlelia.ikindergartenteacher.view.home.adapter.ClassAttendanceListAd
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * 全园考勤: today's figures of the whole school, as the home passed them, and each class's attendance.
+ * 全园考勤: today's figures of the whole school, as the home passed them, and each class's attendance; a class
+ * opens its own.
  */
 public class SchoolAttendanceMoreActivity extends CommonActivity {
     private final ClassAttendanceListAdapter adapter = new ClassAttendanceListAdapter(this);
+    private List<ClassAttendanceListBean.DataBean.ListBean> classes = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -34,7 +38,9 @@ public class SchoolAttendanceMoreActivity extends CommonActivity {
                 getIntent().getIntExtra("请假", 0), getIntent().getIntExtra("未出勤", 0)));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        adapter.setData(new ArrayList<ClassAttendanceListBean.DataBean.ListBean>());
+        adapter.setData(classes);
+        adapter.setOnItemClickListener((v, position) -> startActivity(new Intent(activity, ClassAttendanceDetailsActivity.class)
+                .putExtra("class_id", classes.get(position).getClass_id())));
         recyclerView.setAdapter(adapter);
     }
 
@@ -49,7 +55,8 @@ public class SchoolAttendanceMoreActivity extends CommonActivity {
         map.put("school_id", UserManager.getInstance().getSchool_id());
         new ClassAttendanceListModel().getClassAttendanceListModel(map).subscribe(bean -> {
             if (bean.getType() == 1) {
-                adapter.setData(bean.getData().getList());
+                classes = bean.getData().getList();
+                adapter.setData(classes);
             } else {
                 ToastUtil.getInstance().showToast(bean.message);
             }

@@ -17,11 +17,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonFragment;
+import com.fenlelia.ikindergartenteacher.bean.AllSheetsBean;
+import com.fenlelia.ikindergartenteacher.bean.HomeActivityListBean;
+import com.fenlelia.ikindergartenteacher.bean.HomePageInfoBean;
 import com.fenlelia.ikindergartenteacher.bean.newhome.AllFunctionsBean;
 import com.fenlelia.ikindergartenteacher.bean.newhome.TeacherIndexManagerBean;
 import com.fenlelia.ikindergartenteacher.http.Api;
 import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
 import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.presenter.HomePagePresenter;
 import com.fenlelia.ikindergartenteacher.utils.GlideImageLoader;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
@@ -38,6 +42,7 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Hom
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolWebActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.VideoSurveillanceH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.impl.IHomePageView;
 import com.fenlelia.ikindergartenteacher.view.newhome.activity.StudentAttendListActivity;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
 import com.fenlelia.ikindergartenteacher.view.potentialstd.activity.PotentialRecruitDataTableActivity;
@@ -48,6 +53,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 
@@ -62,9 +68,10 @@ import io.reactivex.Observable;
  * 首页 管理者: the school's children and potential students (their blocks open the recruitment report),
  * admission channels, today's child (a class's rate opens its children) and
  * teacher attendance, cloud training, the posters, and the functions put on the home screen (a long
- * tap takes one off, "更多功能" adds one); pull to refresh.
+ * tap takes one off, "更多功能" adds one); pull to refresh. The offline appraisal's sheets are fetched through
+ * HomePagePresenter, which keeps them on the device, as the old home did.
  */
-public class NewHomePageManagerFragment extends CommonFragment {
+public class NewHomePageManagerFragment extends CommonFragment implements IHomePageView {
     /** Stands for the whole function grid in the menu. */
     private static final int MORE = 0;
 
@@ -116,6 +123,8 @@ public class NewHomePageManagerFragment extends CommonFragment {
 
     private final Api api = RetrofitHelper.getInstance().getService();
     private TeacherIndexManagerBean.DataBean home;
+    /** Why the sheets could not be had, passed on to the offline appraisal; "" once they are. */
+    private String allSheetsMsg = "";
     private final BaseQuickAdapter<AllFunctionsBean.FunctionBean, BaseViewHolder> menu =
             new BaseQuickAdapter<AllFunctionsBean.FunctionBean, BaseViewHolder>(R.layout.item_more, new ArrayList<AllFunctionsBean.FunctionBean>()) {
                 @Override
@@ -166,6 +175,31 @@ public class NewHomePageManagerFragment extends CommonFragment {
 
     @Override
     protected void initData() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("teacher_id", UserManager.getInstance().getUserId());
+        new HomePagePresenter(this).getAllSheetsData(map);
+    }
+
+    @Override
+    public void getAllSheetsData(AllSheetsBean allSheetsBean, String Network) {
+        allSheetsMsg = "NET_FAIL".equals(Network) ? allSheetsBean.getMessage() : "";
+    }
+
+    /** The presenter's other answers belong to the old home; this one asks for none of them. */
+    @Override
+    public void getHomePageData(HomePageInfoBean homePageInfoBean, HashMap map, String Network) {
+    }
+
+    @Override
+    public void getHomeActivityListView(HomeActivityListBean homeActivityListBean, HashMap map, String Network) {
+    }
+
+    @Override
+    public void getHomePotentialsData(JsonObject jsonObject) {
+    }
+
+    @Override
+    public void getSchoolAttendanceView(JsonObject jsonObject) {
     }
 
     @Override
@@ -248,7 +282,9 @@ public class NewHomePageManagerFragment extends CommonFragment {
         switch (function.getId()) {
             case 1: screen = AdmissionsManageActivity.class; break;
             case 2: screen = VideoSurveillanceH5Activity.class; break;
-            case 3: screen = OffLineAchievementHomeActivity.class; break;
+            case 3:
+                startActivity(new Intent(getActivity(), OffLineAchievementHomeActivity.class).putExtra("allSheetsMsg", allSheetsMsg));
+                return;
             case 4: screen = SchoolWebActivity.class; break;
             case 5: screen = SchoolNewsActivity.class; break;
             case 6:
