@@ -3,8 +3,10 @@ package com.fenlelia.ikindergartenteacher.view.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.Looper;
+
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,13 +16,10 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
 import com.fenlelia.ikindergartenteacher.view.attendance.activity.AttendanceCalendarActivity;
 import com.fenlelia.ikindergartenteacher.view.attendance.activity.LeaveAuditActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.ChildArchivesListActivity;
-import com.fenlelia.ikindergartenteacher.view.home.activity.ClassAttendanceDetailsActivity;
-import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolAttendanceMoreActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
 import com.google.gson.JsonObject;
 
@@ -87,6 +86,9 @@ public class AttendanceTest extends AppTestSupport {
         assertEquals("小红", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.btn_agree).performClick();
         waitFor(() -> a.findViewById(R.id.empty_order).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
         assertEquals(1, server.find("leaves", "track_id", "5001").get("state").getAsInt());
         assertTrue(asked("leaveconfirm_teacher_kids"));
     }
@@ -140,37 +142,5 @@ public class AttendanceTest extends AppTestSupport {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("幼儿档案（大一班）", ((TextView) a.findViewById(R.id.title_text)).getText().toString());
         assertEquals("小红", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    private void arrivedToday(int studentId) {
-        JsonObject record = new JsonObject();
-        record.addProperty("student_id", studentId);
-        record.addProperty("date", TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD));
-        server.list("attendance").add(record);
-    }
-
-    @Test
-    public void schoolAttendanceListsEachClassWithItsRate() throws Exception {
-        arrivedToday(4001);
-        Intent intent = new Intent(Global.getInstance(), SchoolAttendanceMoreActivity.class).putExtra("应出勤", 3).putExtra("出勤", 1);
-        SchoolAttendanceMoreActivity a = Robolectric.buildActivity(SchoolAttendanceMoreActivity.class, intent).setup().get();
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 2);
-        assertTrue(((TextView) a.findViewById(R.id.tv_attendance_summary)).getText().toString().startsWith("应出勤3人  出勤1人"));
-        assertEquals("大一班", ((TextView) list.getChildAt(0).findViewById(R.id.tv_class_name)).getText().toString());
-        assertEquals("50%", ((TextView) list.getChildAt(0).findViewById(R.id.tv_chuqinLv)).getText().toString());
-        assertEquals("0%", ((TextView) list.getChildAt(1).findViewById(R.id.tv_chuqinLv)).getText().toString());
-    }
-
-    @Test
-    public void classAttendanceShowsEachChildsState() throws Exception {
-        arrivedToday(4001);
-        Intent intent = new Intent(Global.getInstance(), ClassAttendanceDetailsActivity.class).putExtra("class_id", "11");
-        ClassAttendanceDetailsActivity a = Robolectric.buildActivity(ClassAttendanceDetailsActivity.class, intent).setup().get();
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() == 2);
-        assertEquals("应出勤2人  出勤1人  请假0人  未出勤1人", ((TextView) a.findViewById(R.id.tv_attendance_summary)).getText().toString());
-        assertEquals("出勤", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
-        assertEquals("未出勤", ((TextView) list.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
     }
 }

@@ -73,12 +73,13 @@ public class LeaveAuditActivity extends BaseActivity<ILeaveAuditListView, LeaveA
             public void onRefresh(final RefreshLayout refreshLayout) {
                 // The reload runs 500 ms after the pull. dataList is cleared first because
                 // getLeaveAuditListData appends with addAll; without the clear, each refresh would
-                // show the list twice.
+                // show the list twice. The adapter shows dataList itself, so it is told of the clear.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         pageIdx = 0;
                         dataList.clear();
+                        adapter.notifyDataSetChanged();
                         refreshLayout.setNoMoreData(false);
                         doLeaveAuditList();
                     }

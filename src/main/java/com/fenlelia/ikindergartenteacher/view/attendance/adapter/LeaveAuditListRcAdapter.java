@@ -31,7 +31,7 @@ public class LeaveAuditListRcAdapter extends RecyclerView.Adapter<LeaveAuditList
     }
 
     public void setData(List<LeaveAuditList.DataBean.ListBean> list) {
-        this.list = new ArrayList<>(list);
+        this.list = list;
         notifyDataSetChanged();
     }
 
