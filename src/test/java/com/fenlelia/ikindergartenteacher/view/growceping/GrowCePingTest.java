@@ -142,25 +142,67 @@ public class GrowCePingTest extends AppTestSupport {
         waitFor(() -> (questions[0] = again.findViewById(R.id.rc_questions)) != null && questions[0].getAdapter() != null && questions[0].getAdapter().getItemCount() == 4);
     }
 
-    @Test
-    public void aDraftLeftIsOfferedAndCanBeDeleted() throws Exception {
+    /** A draft left as the evaluation pages save one: its kind (1 batch, 2 single), the url of its questions, its answers. */
+    private void draft(String type, String url, String answers) {
         JsonObject draft = new JsonObject();
         draft.addProperty("drafts_id", 8801);
         draft.addProperty("account_id", "3002");
-        draft.addProperty("type", "2");
+        draft.addProperty("type", type);
         draft.addProperty("date", "2026-12-16");
-        draft.addProperty("drafts", "{\"4001\":{\"51\":\"1\"}}");
-        draft.addProperty("url", "");
+        draft.addProperty("drafts", answers);
+        draft.addProperty("url", url);
         server.list("ceping_drafts").add(draft);
+    }
 
+    /** Opens the evaluation home and answers its draft dialog with the given button. */
+    private static Dialog answerDraftDialog(int button) throws InterruptedException {
         Robolectric.setupActivity(GrowCePingActivity.class);
         Dialog[] dialog = new Dialog[1];
         waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing());
         assertEquals("系统检测到有未完成测评记录\n\n是否继续测评？", ((TextView) dialog[0].findViewById(R.id.texttitles)).getText().toString());
-        dialog[0].findViewById(R.id.dialog_linear_sure).performClick();
+        dialog[0].findViewById(button).performClick();
+        return dialog[0];
+    }
+
+    @Test
+    public void aDraftLeftIsOfferedAndCanBeDeleted() throws Exception {
+        draft("2", "", "{\"4001\":{\"51\":\"1\"}}");
+        Dialog dialog = answerDraftDialog(R.id.dialog_linear_sure);
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.list("ceping_drafts").size());
-        assertFalse(dialog[0].isShowing());
+        assertFalse(dialog.isShowing());
         assertTrue(asked("deleteDrafts"));
+    }
+
+    @Test
+    public void aResumedBatchDraftOpensItsEvaluationWithItsAnswers() throws Exception {
+        draft("1", "https://saas.school.example/api/batch_getTopiclist?system=android&topic_id=31&grade_id=2&type_id=41&sid=4001,4002&account_id=3002",
+                "{\"4002\":{\"51\":\"3\"}}");
+        answerDraftDialog(R.id.dialog_linear_cancle);
+        BatchCePingPageActivity page = open(BatchCePingPageActivity.class);
+        LinearLayout rows = waitForQuestion(page);
+        assertEquals("小红", ((TextView) rows.getChildAt(2)).getText().toString());
+        assertTrue(((RadioButton) ((RadioGroup) rows.getChildAt(3)).getChildAt(2)).isChecked());
+        click(page, R.id.btn_submit);
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", answer("4002", 51).get("value").getAsString());
+        assertEquals("2", answer("4002", 51).get("grade_id").getAsString());
+        assertEquals("2026-12-16", answer("4002", 51).get("date").getAsString());
+    }
+
+    @Test
+    public void aResumedSingleDraftOpensItsChildsQuestionsWithItsAnswers() throws Exception {
+        draft("2", "https://service.example/api/single_lists?system=android&topic_id=31&grade_id=1&sid=4001&account_id=3002",
+                "{\"4001\":{\"52\":\"2\"}}");
+        answerDraftDialog(R.id.dialog_linear_cancle);
+        SingleCePingPageActivity page = open(SingleCePingPageActivity.class);
+        RecyclerView[] questions = new RecyclerView[1];
+        waitFor(() -> (questions[0] = page.findViewById(R.id.rc_questions)) != null && questions[0].getAdapter() != null && questions[0].getAdapter().getItemCount() == 5);
+        ViewGroup second = (ViewGroup) questions[0].getChildAt(2);
+        assertTrue(((RadioButton) ((RadioGroup) second.getChildAt(1)).getChildAt(1)).isChecked());
+        click(page, R.id.btn_submit);
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", answer("4001", 52).get("value").getAsString());
+        assertEquals("2026-12-16", answer("4001", 52).get("date").getAsString());
     }
 }

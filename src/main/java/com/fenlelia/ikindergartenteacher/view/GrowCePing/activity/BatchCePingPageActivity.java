@@ -3,6 +3,7 @@ package com.fenlelia.ikindergartenteacher.view.GrowCePing.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -159,6 +160,14 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
         getDraftsTime = intent.getStringExtra("getDraftsTime");
         getDrafts = intent.getStringExtra("getDrafts");
         getDraftsUrl = intent.getStringExtra("getDraftsUrl");
+        // A resumed draft is the evaluation its url asked for: its topic, grade and children, on its date.
+        if (!TextUtils.isEmpty(getDraftsUrl)) {
+            Uri draft = Uri.parse(getDraftsUrl);
+            topicId = Integer.parseInt(draft.getQueryParameter("topic_id"));
+            gradeId = Integer.parseInt(draft.getQueryParameter("grade_id"));
+            studentId = draft.getQueryParameter("sid");
+            date = getDraftsTime;
+        }
 
 
         LogUtils.e("批量测评页面--topicId-->", topicId + "--/--gradeId--->" + gradeId + "-----/---->date" + date);
@@ -200,12 +209,13 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
 
     public void getBatchCePingPageData() {
         // This local gradeId shadows the field taken from the intent. The page request uses the
-        // singleton's grade, while doSave and doPostResult send the intent's.
-        int gradeId = GradeItemBean.getInstance().getGradeId();
+        // singleton's grade, while doSave and doPostResult send the intent's; a resumed draft's
+        // request uses the grade, topic and kinds its url holds.
+        int gradeId = TextUtils.isEmpty(getDraftsUrl) ? GradeItemBean.getInstance().getGradeId() : this.gradeId;
         GradeItemBean.getInstance().getGradeName();
 
 
-        int topic_id = TopicListItemBean.getInstance().getTopicId();
+        int topic_id = TextUtils.isEmpty(getDraftsUrl) ? TopicListItemBean.getInstance().getTopicId() : topicId;
         TopicListItemBean.getInstance().getTopicName();
 
         String type_id = "";
@@ -222,6 +232,7 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
                 type_name += arrayList.get(i).getName() + ",";
             }
         }
+        if (!TextUtils.isEmpty(getDraftsUrl)) type_id = Uri.parse(getDraftsUrl).getQueryParameter("type_id");
 
 
         url = "https://saas.school.example/api/batch_getTopiclist?system=android" +

@@ -152,8 +152,8 @@ public class GrowCePingActivity extends BaseActivity<IGrowCePingView, GrowCePing
     }
 
     /**
-     * Only type 1 opens the batch page with the draft; every other type opens the single page with
-     * no extras. For type 1, draftsInfoBean must be non-null.
+     * Type 1 opens the batch page with the draft; every other type opens the single page with it.
+     * draftsInfoBean must be non-null.
      */
     private void continueCePing(int type, GetDraftsInfoBean.ListBean draftsInfoBean) {
         if (type == 1) {//批量点评
@@ -171,6 +171,7 @@ public class GrowCePingActivity extends BaseActivity<IGrowCePingView, GrowCePing
 
         } else {//单个点评
             Intent intent = new Intent(activity, SingleCePingPageActivity.class);
+            intent.putExtra("draftsInfoBean", draftsInfoBean);
             startActivity(intent);
 
         }

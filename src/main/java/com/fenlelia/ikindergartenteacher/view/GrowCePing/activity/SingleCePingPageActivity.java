@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -24,6 +25,7 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.growcepingbean.CePingSaveResultBean;
 import com.fenlelia.ikindergartenteacher.bean.growcepingbean.CePingSubmitResultBean;
+import com.fenlelia.ikindergartenteacher.bean.growcepingbean.GetDraftsInfoBean;
 import com.fenlelia.ikindergartenteacher.bean.growcepingbean.SingleCePingPageListBean;
 import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.listener.CheckListener;
@@ -78,6 +80,8 @@ public class SingleCePingPageActivity extends BaseActivity<ISingleCePingListPage
     private String time = "";
     private int studentId = 0;
     private int member_id = 0;
+    /** The draft being resumed, or null. */
+    private GetDraftsInfoBean.ListBean draft;
     String currentTitleName = "";
 
     @Override
@@ -102,6 +106,15 @@ public class SingleCePingPageActivity extends BaseActivity<ISingleCePingListPage
         time = intent.getStringExtra("date");
         studentId = intent.getIntExtra("studentId", 0);
         member_id = UserManager.getInstance().getMember_id();
+        // A resumed draft is the evaluation its url asked for: its topic, grade and child, on its date.
+        draft = (GetDraftsInfoBean.ListBean) intent.getSerializableExtra("draftsInfoBean");
+        if (draft != null) {
+            Uri url = Uri.parse(draft.getUrl());
+            topicId = Integer.parseInt(url.getQueryParameter("topic_id"));
+            gradeId = Integer.parseInt(url.getQueryParameter("grade_id"));
+            studentId = Integer.parseInt(url.getQueryParameter("sid"));
+            time = draft.getDate();
+        }
         LogUtils.d("【单选测评页面】-接intent", "topicName=" + topicName);
     }
 
@@ -141,6 +154,7 @@ public class SingleCePingPageActivity extends BaseActivity<ISingleCePingListPage
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         fragment = SinglePageContentFragment.newInstance(typeList, studentId);
         fragment.setCheck(this);
+        if (draft != null) fragment.setDrafts(draft.getDrafts());
         transaction.add(R.id.container_fragment, fragment);
         transaction.commit();
     }

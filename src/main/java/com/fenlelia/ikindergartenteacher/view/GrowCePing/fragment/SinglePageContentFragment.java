@@ -13,6 +13,8 @@ import com.fenlelia.ikindergartenteacher.bean.growcepingbean.SingleCePingPageLis
 import com.fenlelia.ikindergartenteacher.listener.CheckListener;
 import com.fenlelia.ikindergartenteacher.utils.JSONUtils;
 import com.fenlelia.ikindergartenteacher.weight.ItemHeaderDecoration;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +54,11 @@ public class SinglePageContentFragment extends CommonFragment {
         this.check = check;
     }
 
+    /** The answers a resumed draft holds for the child ({"sid": {"gt_id": rating}}), shown as rated. */
+    public void setDrafts(String drafts) {
+        getArguments().putString("drafts", drafts);
+    }
+
     /** {"sid": {"gt_id": rating}}: the inner object stays {} while nothing is rated. */
     public String getJsonResult() {
         Map<String, Object> result = new HashMap<>();
@@ -79,6 +86,11 @@ public class SinglePageContentFragment extends CommonFragment {
     protected void initView() {
         typeList = (List<SingleCePingPageListBean.DataBean.ListBean>) getArguments().getSerializable("typeList");
         studentId = getArguments().getInt("studentId");
+        String drafts = getArguments().getString("drafts");
+        if (drafts != null) {
+            Map<String, Map<String, String>> saved = new Gson().fromJson(drafts, new TypeToken<Map<String, Map<String, String>>>() { }.getType());
+            if (saved.containsKey(String.valueOf(studentId))) rated.putAll(saved.get(String.valueOf(studentId)));
+        }
         for (int i = 0; i < typeList.size(); i++) {
             rows.add(i);
             titles.add(typeList.get(i).getName().getName());
