@@ -1,6 +1,6 @@
 /*
- * Part of the school-server stand-in: the daily life records of a class's children, sending them to
- * the parents, and who read them.
+ * Part of the school-server stand-in: a class's daily life records (one a day), the records of its
+ * children, sending them to the parents, and who read them.
  */
 package com.fenlelia.stub;
 
@@ -9,12 +9,62 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 class LifeRecordRoutes {
 
     static void register(final SchoolServer s) {
+        // the records of the account's class, newest first
+        s.route("v1/lifeRecord/teacher/index", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : s.list("life_records")) {
+                if (e.getAsJsonObject().get("class_id").equals(t.get("class_id"))) mine.add(e.getAsJsonObject());
+            }
+            mine.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+            JsonArray list = new JsonArray();
+            for (JsonObject record : mine) list.add(record);
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return SchoolServer.typed(1, "", data);
+        });
+        // a class keeps one record a day, titled by its date
+        s.route("v1/lifeRecord/teacher/create", p -> {
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
+            if (taken(s, t.get("class_id").getAsString(), p.get("date"))) return SchoolServer.typed(0, "该日期已有生活记录", null);
+            JsonObject record = new JsonObject();
+            record.addProperty("record_id", s.nextId());
+            record.add("class_id", t.get("class_id"));
+            dated(record, p.get("date"));
+            s.list("life_records").add(record);
+            return SchoolServer.typed(1, "创建成功", null);
+        });
+        s.route("v1/lifeRecord/teacher/modify/date", p -> {
+            JsonObject record = s.find("life_records", "record_id", String.valueOf(p.get("record_id")));
+            if (record == null) return SchoolServer.typed(0, "记录不存在", null);
+            if (taken(s, record.get("class_id").getAsString(), p.get("date"))) return SchoolServer.typed(0, "该日期已有生活记录", null);
+            dated(record, p.get("date"));
+            return SchoolServer.typed(1, "修改成功", null);
+        });
+        // a record goes with its children's entries and reads
+        s.route("v1/lifeRecord/teacher/delete", p -> {
+            JsonObject record = s.find("life_records", "record_id", String.valueOf(p.get("record_id")));
+            if (record == null) return SchoolServer.typed(0, "记录不存在", null);
+            s.list("life_records").remove(record);
+            for (String list : new String[]{"life_record_kids", "life_record_reads"}) {
+                JsonArray rest = new JsonArray();
+                for (JsonElement e : s.list(list)) {
+                    if (!e.getAsJsonObject().get("record_id").equals(record.get("record_id"))) rest.add(e);
+                }
+                s.store.add(list, rest);
+            }
+            return SchoolServer.typed(1, "删除成功", null);
+        });
         s.route("v1/lifeRecord/teacher/students/list", p -> {
             JsonObject record = s.find("life_records", "record_id", String.valueOf(p.get("record_id")));
             if (record == null) return SchoolServer.typed(0, "记录不存在", null);
@@ -96,6 +146,21 @@ class LifeRecordRoutes {
             s.list("reminders").add(reminder);
             return SchoolServer.typed(1, "已提醒" + count + "位家长", null);
         });
+    }
+
+    static boolean taken(SchoolServer s, String classId, String date) {
+        for (JsonElement e : s.list("life_records")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("class_id").getAsString().equals(classId) && r.get("date").getAsString().equals(date)) return true;
+        }
+        return false;
+    }
+
+    /** Sets the record's date (yyyy-MM-dd) and the title made of it, as 12月17日生活记录. */
+    static void dated(JsonObject record, String date) {
+        java.time.LocalDate day = java.time.LocalDate.parse(date);
+        record.addProperty("date", date);
+        record.addProperty("title", day.getMonthValue() + "月" + day.getDayOfMonth() + "日生活记录");
     }
 
     static JsonObject kid(SchoolServer s, String recordId, String studentId) {

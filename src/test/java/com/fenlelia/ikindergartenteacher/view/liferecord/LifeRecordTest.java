@@ -3,19 +3,26 @@ package com.fenlelia.ikindergartenteacher.view.liferecord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
-import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.view.growtime.activity.GrowTimeActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.EditStudentLifeRecordActivity;
+import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordIndexActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordReadStateActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordStudentListActivity;
 import com.google.gson.JsonObject;
@@ -36,12 +43,61 @@ public class LifeRecordTest extends AppTestSupport {
         signIn("13800000002", "654321");
     }
 
+    /** The class's records, as the life-record list shows them once it has its answer. */
+    private static LifeRecordIndexActivity records(int rows) throws InterruptedException {
+        LifeRecordIndexActivity a = Robolectric.setupActivity(LifeRecordIndexActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_records);
+        waitFor(() -> list.getChildCount() == rows);
+        return a;
+    }
+
+    private static String row(LifeRecordIndexActivity a, int index) {
+        return ((TextView) ((RecyclerView) a.findViewById(R.id.rv_records)).getChildAt(index).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Picks a day in the date picker the list opened. */
+    private static void pickDate(int year, int month, int day) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), DatePicker.class).updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long-taps the list's first record and chooses one of its actions. */
+    private static void act(LifeRecordIndexActivity a, int action) {
+        ((RecyclerView) a.findViewById(R.id.rv_records)).getChildAt(0).performLongClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(action);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static LifeRecordStudentListActivity students() throws Exception {
-        LifeRecordStudentListActivity.startLifeRecordStudentListActivity(Robolectric.setupActivity(FragmentHost.class), 6001, "12月17日生活记录");
+        ((RecyclerView) records(1).findViewById(R.id.rv_records)).getChildAt(0).performClick();
         LifeRecordStudentListActivity a = open(LifeRecordStudentListActivity.class);
         RecyclerView list = a.findViewById(R.id.rv_students);
         waitFor(() -> list.getChildCount() == 3);
         return a;
+    }
+
+    @Test
+    public void aDaysRecordIsCreatedRedatedAndDeleted() throws Exception {
+        LifeRecordIndexActivity a = records(1);
+        assertEquals("12月17日生活记录", row(a, 0));
+        click(a, R.id.rl_customview);
+        pickDate(2026, 11, 18);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_records)).getChildCount() == 2);
+        assertEquals("12月18日生活记录", row(a, 0));
+        click(a, R.id.rl_customview);
+        pickDate(2026, 11, 17);
+        waitFor(() -> "该日期已有生活记录".equals(ShadowToast.getTextOfLatestToast()));
+
+        act(a, 1);
+        pickDate(2026, 11, 20);
+        waitFor(() -> "12月20日生活记录".equals(row(a, 0)));
+        assertEquals("2026-12-20", server.find("life_records", "title", "12月20日生活记录").get("date").getAsString());
+        act(a, 2);
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_records)).getChildCount() == 1);
+        assertEquals("12月17日生活记录", row(a, 0));
+        assertEquals(1, server.list("life_records").size());
     }
 
     private JsonObject kid(int studentId) {
@@ -88,6 +144,7 @@ public class LifeRecordTest extends AppTestSupport {
         click(a, R.id.rl_send);
         waitFor(() -> asked("v1/lifeRecord/batch/release"));
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("student_ids=4001,4002")));
+        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/v1/lifeRecord/teacher/index?")).count() == 2);
     }
 
     @Test
@@ -104,10 +161,16 @@ public class LifeRecordTest extends AppTestSupport {
         read.addProperty("parent_id", 7001);
         server.list("life_record_reads").add(read);
 
-        LifeRecordReadStateActivity.startLifeRecordReadStateActivity(Robolectric.setupActivity(FragmentHost.class), 6001);
+        act(records(1), 0);
         LifeRecordReadStateActivity a = open(LifeRecordReadStateActivity.class);
         TextView unread = a.findViewById(R.id.tv_unread);
         waitFor(() -> "1位家长未读".contentEquals(unread.getText()));
+        TabLayout tabs = a.findViewById(R.id.tablayout);
+        assertEquals("未读", tabs.getTabAt(0).getText().toString());
+        assertEquals("已读", tabs.getTabAt(1).getText().toString());
+        RecyclerView unreadParents = ((ViewPager) a.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.rv_notice_statistics);
+        waitFor(() -> unreadParents.getChildCount() == 1);
+        assertEquals("小红 小红爸爸", ((TextView) unreadParents.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_bottom_view).getVisibility());
         click(a, R.id.tv_remind);
         waitFor(() -> "已提醒1位家长".equals(ShadowToast.getTextOfLatestToast()));

@@ -74,8 +74,8 @@ public class NoticesTest extends AppTestSupport {
         click(a, R.id.tv_watch_detail);
         NoticeStatisticsActivity stats = open(NoticeStatisticsActivity.class);
         TabLayout tabs = stats.findViewById(R.id.tab_layout);
-        waitFor(() -> "未读 1".contentEquals(tabs.getTabAt(1).getText()));
-        assertEquals("已读 1", tabs.getTabAt(0).getText().toString());
+        waitFor(() -> "未读 1".contentEquals(tabs.getTabAt(0).getText()));
+        assertEquals("已读 1", tabs.getTabAt(1).getText().toString());
         click(stats, R.id.rl_customview);
         waitFor(() -> "已提醒1位家长".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(8001, server.list("reminders").get(0).getAsJsonObject().get("data_id").getAsInt());

@@ -57,8 +57,8 @@ public class NoticeStatisticsActivity extends BaseActivity<INoticeStatisticsView
         setTitleBack();
         tvCustom.setText("提醒未读");
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(readFragment);
         fragments.add(unReadFragment);
+        fragments.add(readFragment);
         viewPager.setAdapter(new NoticeStatisticsAdapter(getSupportFragmentManager(), fragments));
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -97,8 +97,8 @@ public class NoticeStatisticsActivity extends BaseActivity<INoticeStatisticsView
         }
         readFragment.refresh(bean);
         unReadFragment.refresh(bean);
-        tabLayout.getTabAt(0).setText("已读 " + bean.getData().getRead_arr().size());
-        tabLayout.getTabAt(1).setText("未读 " + bean.getData().getUnread_arr().size());
+        tabLayout.getTabAt(0).setText("未读 " + bean.getData().getUnread_arr().size());
+        tabLayout.getTabAt(1).setText("已读 " + bean.getData().getRead_arr().size());
     }
 
     @Override

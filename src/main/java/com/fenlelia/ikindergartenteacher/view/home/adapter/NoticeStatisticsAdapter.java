@@ -7,10 +7,10 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * 阅读统计的页: the read and the unread list.
+ * 阅读统计的页: the unread and the read list, in that order.
  */
 public class NoticeStatisticsAdapter extends FragmentPagerAdapter {
-    private static final String[] TITLES = {"已读", "未读"};
+    private static final String[] TITLES = {"未读", "已读"};
     private final List<Fragment> fragments;
 
     public NoticeStatisticsAdapter(FragmentManager fm, List<Fragment> fragments) {
