@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVideoPlayerActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.HealthReportActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishHomePageActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishPhotoTypeActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectStudentsActivity;
 import com.google.gson.JsonObject;
 
@@ -26,10 +30,25 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest extends AppTestSupport {
 
+    /** The main screen's publish button, then a choice of its menu. */
+    private static void publishMenu(MainActivity main, int choice) throws InterruptedException {
+        click(main, R.id.img_homepage_publish);
+        click(open(PublishHomePageActivity.class), choice);
+    }
+
+    /** The children of the child chooser, once they are shown. */
+    private static RecyclerView children(PublishSelectStudentsActivity select) throws InterruptedException {
+        RecyclerView children = select.findViewById(R.id.rv_students);
+        waitFor(() -> children.getChildCount() == 2);
+        return children;
+    }
+
     @Test
-    public void oneChildsReportIsPublished() throws Exception {
+    public void oneChildsReportIsPublishedAndTheNextPostStartsWithNoChildChosen() throws Exception {
         signIn("13800000002", "654321");
-        HealthReportActivity report = Robolectric.setupActivity(HealthReportActivity.class);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        publishMenu(main, R.id.tv_health);
+        HealthReportActivity report = open(HealthReportActivity.class);
         click(report, R.id.rl_customview);
         assertEquals("请选择幼儿", ShadowToast.getTextOfLatestToast());
 
@@ -37,9 +56,7 @@ public class HealthReportTest extends AppTestSupport {
         ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
         assertEquals("health_report", pick.intent.getStringExtra("from"));
         PublishSelectStudentsActivity select = Robolectric.buildActivity(PublishSelectStudentsActivity.class, pick.intent).setup().get();
-        RecyclerView children = select.findViewById(R.id.rv_students);
-        waitFor(() -> children.getChildCount() == 2);
-        children.getChildAt(1).findViewById(R.id.click_view).performClick();
+        children(select).getChildAt(1).findViewById(R.id.click_view).performClick();
         click(select, R.id.btn_submit);
         shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("小红", ((TextView) report.findViewById(R.id.tv_student)).getText().toString());
@@ -52,6 +69,14 @@ public class HealthReportTest extends AppTestSupport {
         JsonObject saved = server.list("health_reports").get(0).getAsJsonObject();
         assertEquals(4002, saved.get("student_id").getAsInt());
         assertEquals("105", saved.get("height").getAsString());
+
+        publishMenu(main, R.id.tv_photo);
+        click(open(PublishPhotoTypeActivity.class), R.id.tv_syn_growtime);
+        RecyclerView none = children(open(PublishSelectStudentsActivity.class));
+        for (int i = 0; i < 2; i++) {
+            ImageView check = none.getChildAt(i).findViewById(R.id.iv_check);
+            assertEquals(R.mipmap.icon_radio_button_check_normal, shadowOf(check.getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

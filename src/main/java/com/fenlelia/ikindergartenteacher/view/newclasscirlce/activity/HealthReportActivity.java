@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.bean.newclasscircle.MultiSelectStudentsBean;
 import com.fenlelia.ikindergartenteacher.model.newclasscircle.PublishModel;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
@@ -48,6 +49,8 @@ public class HealthReportActivity extends CommonActivity {
         setTitleText("健康报告");
         setTitleBack();
         tvCustom.setText("发布");
+        // a new report starts with no child chosen
+        MultiSelectStudentsBean.getInstance().cleanArray();
     }
 
     @Override
