@@ -1,7 +1,9 @@
 package com.fenlelia.ikindergartenteacher.view.payonline;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonActivity;
@@ -14,7 +16,8 @@ import java.util.HashMap;
 import butterknife.BindView;
 
 /**
- * 在线缴费: asks the server for the account's payment page, then shows it.
+ * 在线缴费: asks the server for the account's payment page, then shows it; while open, it tells the user
+ * the result of a WeChat payment (WXPayEntryActivity's broadcast).
  */
 public class PayOnlineActivity extends CommonActivity {
     private static final String KEY_TYPE = "KEY_TYPE";
@@ -22,6 +25,14 @@ public class PayOnlineActivity extends CommonActivity {
 
     @BindView(R.id.progressWebView)
     ProgressWebView progressWebView;
+
+    private final BroadcastReceiver payResult = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            ToastUtil.getInstance().showToast("wxSuccess".equals(action) ? "支付成功" : "wxError".equals(action) ? "支付失败" : "已取消支付");
+        }
+    };
 
     public static void startPayOnlineActivity(Context context, int type, int memberId) {
         context.startActivity(new Intent(context, PayOnlineActivity.class).putExtra(KEY_TYPE, type).putExtra(KEY_MEMBER_ID, memberId));
@@ -36,6 +47,16 @@ public class PayOnlineActivity extends CommonActivity {
     protected void initView() {
         setTitleText("在线缴费");
         setTitleBack();
+        IntentFilter filter = new IntentFilter("wxSuccess");
+        filter.addAction("wxError");
+        filter.addAction("wxCannel");
+        registerReceiver(payResult, filter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(payResult);
+        super.onDestroy();
     }
 
     @Override

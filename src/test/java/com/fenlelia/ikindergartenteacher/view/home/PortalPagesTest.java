@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.view.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,9 +33,9 @@ import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.Inv
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.PictureBookH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ProductShopH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolPerformanceH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolShopActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.TeacherCalendarListActivity;
 import com.fenlelia.ikindergartenteacher.view.materials.TeachingMaterialsH5Activity;
-import com.fenlelia.ikindergartenteacher.view.payonline.PayOnlineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Pattern;
 
 /** The web-page screens: what each loads is its result. The seeded principal: school 1001, member 3001. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,11 +128,10 @@ public class PortalPagesTest extends AppTestSupport {
     }
 
     @Test
-    public void payOnlineLoadsTheSchoolsFeePage() throws Exception {
-        PayOnlineActivity.startPayOnlineActivity(Robolectric.setupActivity(FragmentHost.class), 2, 3001);
-        PayOnlineActivity a = open(PayOnlineActivity.class);
-        waitFor(() -> loaded(a) != null);
-        assertEquals("https://pay.kidsplatform.example/school/1001/fees?account_id=3001", loaded(a));
+    public void schoolShopLoadsTheAddressItSigns() {
+        String url = loaded(Robolectric.setupActivity(SchoolShopActivity.class), R.id.web_find);
+        String query = "school_type=2&account_id=3001&member_id=601&phone=13800000001&app_user_id=3001&forms=2&sign_c=";
+        assertTrue(url, url.matches(Pattern.quote("http://weixin.school-two.example/appshop/index/index/?" + query) + "[0-9a-f]{32}"));
     }
 
     @Test

@@ -55,6 +55,7 @@ public class InspectionTest extends AppTestSupport {
         click(edit, R.id.rl_customview);
         waitFor(edit::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
 
         CheckDetailsActivity again = details();
         RecyclerView list = again.findViewById(R.id.rv_check_page);

@@ -67,7 +67,8 @@ public class SchoolShopActivity extends CommonActivity {
         String sign = "&forms=2&" + "sign=" + Md5Tool.md5Decode32("SHOP_SIGN_KEY_PLACEHOLDER");
         String shopKey = query + sign;
         sign_ct = Md5Tool.md5Decode32(shopKey);
-        LogUtils.e("校园商店" + "-URL--", host + query + "&" + "forms=2" + "&" + "sign_c" + "=" + sign_ct);
+        parentClassUrl = host + query + "&" + "forms=2" + "&" + "sign_c" + "=" + sign_ct;
+        LogUtils.e("校园商店" + "-URL--", parentClassUrl);
 
 
     }
