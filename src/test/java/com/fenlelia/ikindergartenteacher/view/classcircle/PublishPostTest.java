@@ -57,6 +57,7 @@ public class PublishPostTest extends AppTestSupport {
         waitFor(() -> ((TextView) menu.findViewById(R.id.tv_hub)).getText().toString().contains("1"));
         assertTrue(((TextView) menu.findViewById(R.id.tv_hub_zan)).getText().toString().contains("1"));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.tv_recipes).getVisibility());
+        assertEquals("发布照片", ((TextView) menu.findViewById(R.id.tv_photo)).getText().toString());
         click(menu, R.id.tv_photo);
         Intent next = nextStarted();
         assertEquals(PublishPhotoTypeActivity.class.getName(), next.getComponent().getClassName());

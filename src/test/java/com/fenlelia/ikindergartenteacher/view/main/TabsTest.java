@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -83,6 +84,7 @@ public class TabsTest extends AppTestSupport {
         assertEquals("3", text(main, R.id.tv_zxs));
         assertEquals("12", text(main, R.id.tv_qzs));
         assertEquals("学校官网 6", text(main, R.id.tv_pstd_school_web));
+        assertEquals("查看详情", text(main, R.id.tv_std_attend_detail));
         assertEquals("学校新闻", text(menu.getChildAt(1), R.id.text));
         menu.getChildAt(1).performClick();
         assertEquals(SchoolNewsActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -122,6 +124,7 @@ public class TabsTest extends AppTestSupport {
         signIn("13800000002", "654321");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         waitFor(() -> "2人".equals(text(main, R.id.tv_yingchuqinNum)));
+        assertEquals("更多", ((TextView) ((ViewGroup) main.findViewById(R.id.iv_home_more).getParent()).getChildAt(1)).getText().toString());
         click(main, R.id.iv_home_more);
         MoreActivity more = open(MoreActivity.class);
         RecyclerView grid = more.findViewById(R.id.rc_more1);
