@@ -43,7 +43,7 @@ class AttendanceRoutes {
             data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
-        // a class's children and their state on a date: 2 present, 4 on leave, 0 not signed in
+        // a class's children and their state on a date: 2 present, 3 on sick leave, 4 on other leave, 0 not signed in
         s.route("attend/students/attend", p -> {
             JsonObject c = s.find("classes", "class_id", String.valueOf(p.get("class_id")));
             if (c == null) return SchoolServer.typed(0, "班级不存在", null);
@@ -55,7 +55,7 @@ class AttendanceRoutes {
                 row.add("name", child.get("name"));
                 row.add("sex", child.get("sex"));
                 row.addProperty("img_url", "");
-                row.addProperty("state", signedIn(s, sid, p.get("date")) ? 2 : onLeave(s, sid, p.get("date")) ? 4 : 0);
+                row.addProperty("state", signedIn(s, sid, p.get("date")) ? 2 : onLeave(s, sid, p.get("date"), "病假") ? 3 : onLeave(s, sid, p.get("date")) ? 4 : 0);
                 rows.add(row);
             }
             JsonObject data = new JsonObject();
@@ -67,17 +67,18 @@ class AttendanceRoutes {
         s.route("attend/students/attend/info", p -> {
             JsonObject child = s.find("children", "student_id", String.valueOf(p.get("student_id")));
             if (child == null) return SchoolServer.typed(0, "幼儿不存在", null);
-            int sid = child.get("student_id").getAsInt(), present = 0, leave = 0;
+            int sid = child.get("student_id").getAsInt(), present = 0, sick = 0, leave = 0;
             java.time.YearMonth month = java.time.YearMonth.parse(p.get("month"));
             for (int d = 1; d <= month.lengthOfMonth(); d++) {
                 String day = month.atDay(d).toString();
                 if (signedIn(s, sid, day)) present++;
+                else if (onLeave(s, sid, day, "病假")) sick++;
                 else if (onLeave(s, sid, day)) leave++;
             }
             JsonObject data = new JsonObject();
             data.add("name", child.get("name"));
             data.addProperty("cq", present);
-            data.addProperty("bj", 0);
+            data.addProperty("bj", sick);
             data.addProperty("sj", leave);
             return SchoolServer.typed(1, "", data);
         });
@@ -181,6 +182,7 @@ class AttendanceRoutes {
             leave.addProperty("start_time", normalDate(p.get("start_time")));
             leave.addProperty("end_time", normalDate(p.get("end_time")));
             leave.addProperty("reason", String.valueOf(p.getOrDefault("reason", "")));
+            leave.addProperty("kind", "事假");
             leave.addProperty("state", 0);
             s.list("leaves").add(leave);
             return SchoolServer.typed(1, "请假已提交", null);
@@ -248,10 +250,16 @@ class AttendanceRoutes {
 
     /** Whether an approved leave of the child covers the date. */
     static boolean onLeave(SchoolServer s, int studentId, String date) {
+        return onLeave(s, studentId, date, null);
+    }
+
+    /** Whether an approved leave of this kind (病假 sick, 事假 personal; null for either) covers the date. */
+    static boolean onLeave(SchoolServer s, int studentId, String date, String kind) {
         String day = normalDate(date);
         for (JsonElement e : s.list("leaves")) {
             JsonObject l = e.getAsJsonObject();
             if (l.get("student_id").getAsInt() == studentId && l.get("state").getAsInt() == 1
+                    && (kind == null || kind.equals(l.get("kind").getAsString()))
                     && l.get("start_time").getAsString().compareTo(day) <= 0 && l.get("end_time").getAsString().compareTo(day) >= 0) {
                 return true;
             }
@@ -259,10 +267,10 @@ class AttendanceRoutes {
         return false;
     }
 
-    /** ycq children, cq signed in today, qj on an approved leave today, wcq the rest; each child's state into rows when given. */
+    /** ycq children, cq signed in today, qj on an approved leave today (bj of them sick), wcq the rest; each child's state into rows when given. */
     static JsonObject today(SchoolServer s, String classId, JsonArray rows) {
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        int ycq = 0, cq = 0, qj = 0;
+        int ycq = 0, cq = 0, qj = 0, bj = 0;
         for (JsonElement e : s.list("children")) {
             JsonObject child = e.getAsJsonObject();
             if (classId != null && !child.get("class_id").getAsString().equals(classId)) continue;
@@ -273,6 +281,7 @@ class AttendanceRoutes {
                 state = "出勤";
             } else if (onLeave(s, child.get("student_id").getAsInt(), day)) {
                 qj++;
+                if (onLeave(s, child.get("student_id").getAsInt(), day, "病假")) bj++;
                 state = "请假";
             }
             if (rows != null) {
@@ -286,6 +295,7 @@ class AttendanceRoutes {
         data.addProperty("ycq", ycq);
         data.addProperty("cq", cq);
         data.addProperty("qj", qj);
+        data.addProperty("bj", bj);
         data.addProperty("wcq", ycq - cq - qj);
         return data;
     }

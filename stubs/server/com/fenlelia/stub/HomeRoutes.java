@@ -24,8 +24,8 @@ class HomeRoutes {
             JsonObject today = AttendanceRoutes.today(s, null, null);
             data.add("yd", today.get("ycq"));
             data.add("sd", today.get("cq"));
-            data.addProperty("bj", 0);
-            data.add("sj", today.get("qj"));
+            data.add("bj", today.get("bj"));
+            data.addProperty("sj", today.get("qj").getAsInt() - today.get("bj").getAsInt());
             JsonArray rates = new JsonArray();
             for (JsonElement e : s.list("classes")) {
                 JsonObject c = AttendanceRoutes.today(s, e.getAsJsonObject().get("class_id").getAsString(), null);

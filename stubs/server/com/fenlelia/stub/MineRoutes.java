@@ -34,9 +34,9 @@ class MineRoutes {
             if (t == null || p.get("headimg") == null || p.get("headimg").isEmpty()) return SchoolServer.typed(0, "上传失败", null);
             String name = "/files/head_" + t.get("teacher_id").getAsString() + ".jpg";
             s.putFile(name, java.util.Base64.getDecoder().decode(p.get("headimg")));
-            t.addProperty("headimg", name);
+            t.addProperty("headimg", s.base + name);
             JsonObject data = new JsonObject();
-            data.addProperty("url", name);
+            data.addProperty("url", s.base + name);
             return SchoolServer.typed(1, "上传成功", data);
         });
         s.route("teacher_repassword", p -> {

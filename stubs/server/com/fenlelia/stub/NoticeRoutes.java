@@ -146,9 +146,20 @@ class NoticeRoutes {
             return SchoolServer.typed(1, "保存成功", null);
         });
         // the admission posters' categories
+        // the categories, each with the number of its posters
         s.route("v1/admissionsIndex", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : s.list("poster_categories")) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                int count = 0;
+                for (JsonElement poster : s.list("admission_posters")) {
+                    if (poster.getAsJsonObject().get("category_id").equals(row.get("id"))) count++;
+                }
+                row.addProperty("count", count);
+                rows.add(row);
+            }
             JsonObject data = new JsonObject();
-            data.add("list", s.list("poster_categories"));
+            data.add("list", rows);
             return SchoolServer.typed(1, "", data);
         });
         // the message list, newest first, a page (start from 1) of limit
@@ -278,14 +289,13 @@ class NoticeRoutes {
             data.add("list", s.list("news"));
             return SchoolServer.typed(1, "", data);
         });
+        // class notices (type 3) are those of the account's class
         s.route("notice/list", p -> {
-            JsonArray rows = new JsonArray();
+            JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
+            if (t == null) return SchoolServer.typed(0, "账号不存在", null);
             String type = "8".equals(p.get("type")) ? "3" : p.get("type");
-            for (JsonElement e : s.list("notices")) {
-                if (e.getAsJsonObject().get("type").getAsString().equals(type)) rows.add(e);
-            }
             JsonObject data = new JsonObject();
-            data.add("list", rows);
+            data.add("list", notices(s, type, "3".equals(type) ? t.get("class_id").getAsString() : null));
             return SchoolServer.typed(1, "", data);
         });
         // the classes an account can publish to: every class for the principal, the own class for a teacher

@@ -103,6 +103,10 @@ public class TabsTest extends AppTestSupport {
     public void aClassOfTheDashboardOpensItsChildrenAndAChildsMonth() throws Exception {
         signIn("13800000001", "123456");
         arrivedToday(4001);
+        JsonObject sick = server.find("leaves", "track_id", "5001");
+        sick.addProperty("state", 1);
+        sick.addProperty("start_time", TimeUtil.getCurrentDay("yyyy-MM-dd"));
+        sick.addProperty("end_time", TimeUtil.getCurrentDay("yyyy-MM-dd"));
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView classes = main.findViewById(R.id.rv_attendance_rate);
         waitFor(() -> classes.getChildCount() == 2);
@@ -112,11 +116,17 @@ public class TabsTest extends AppTestSupport {
         RecyclerView list = children.findViewById(R.id.rv_notice_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("出勤", text(list.getChildAt(0), R.id.tv_state));
-        assertEquals("未签到", text(list.getChildAt(1), R.id.tv_state));
+        assertEquals("病假", text(list.getChildAt(1), R.id.tv_state));
         list.getChildAt(0).findViewById(R.id.tv_state).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("本月出勤1天，病假0天，事假0天", message.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        list.getChildAt(1).findViewById(R.id.tv_state).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("本月出勤0天，病假1天，事假0天", message.getText().toString());
+        assertEquals("1", text(main, R.id.tv_bj));
     }
 
     @Test

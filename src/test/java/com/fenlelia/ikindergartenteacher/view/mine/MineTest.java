@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppTestSupport {
@@ -77,9 +86,10 @@ public class MineTest extends AppTestSupport {
     }
 
     @Test
-    public void profileIsEditedAndSaved() throws Exception {
+    public void profileIsEditedAndSavedAndTheNewHeadIsAnAddressThatLoads() throws Exception {
         signIn("13800000002", "654321");
-        UserInfoActivity info = Robolectric.setupActivity(UserInfoActivity.class);
+        mineTab().getView().findViewById(R.id.rl_user_info).performClick();
+        UserInfoActivity info = open(UserInfoActivity.class);
         waitFor(() -> "13800000002".equals(text(info, R.id.tv_user_phone)));
         assertEquals("李老师", text(info, R.id.tv_user_name));
         assertEquals("女", text(info, R.id.tv_user_sex));
@@ -106,6 +116,20 @@ public class MineTest extends AppTestSupport {
         assertEquals("李晓", server.find("teachers", "teacher_id", "2002").get("name").getAsString());
         assertEquals(1, server.find("teachers", "teacher_id", "2002").get("sex").getAsInt());
         assertEquals("李晓", UserManager.getInstance().getUserName());
+
+        click(info, R.id.person_head);
+        Uri picked = Uri.parse("content://media/external/head.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(info.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        String head = UserManager.getInstance().getUserHeadUrl();
+        assertEquals(server.base + "/files/head_2002.jpg", head);
+        assertEquals(head, server.find("teachers", "teacher_id", "2002").get("headimg").getAsString());
+        try (InputStream image = new URL(head).openStream()) {
+            assertTrue(BitmapFactory.decodeStream(image) != null);
+        }
     }
 
     @Test

@@ -12,12 +12,15 @@ import android.widget.TextView;
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NewNoticeDetailH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeStatisticsActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishNotificationActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectClassActivity;
 import com.fenlelia.ikindergartenteacher.view.newmessage.activity.SystemMessageH5Activity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +42,13 @@ public class NoticesTest extends AppTestSupport {
     }
 
     @Test
-    public void classNoticesListOpensTheNotice() throws Exception {
-        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class, new Intent().putExtra("noticeType", "3")).setup().get();
+    public void classNoticesListTheTeachersClassAndOpenTheNotice() throws Exception {
+        JsonObject otherClass = server.list("notices").get(0).getAsJsonObject().deepCopy();
+        otherClass.addProperty("id", 8009);
+        otherClass.addProperty("class_id", "12");
+        server.list("notices").add(otherClass);
+        click(Robolectric.setupActivity(MainActivity.class), R.id.iv_class_notice);
+        NoticeListActivity list = open(NoticeListActivity.class);
         assertEquals("班级通知", ((TextView) list.findViewById(R.id.title_text)).getText().toString());
         RecyclerView rows = list.findViewById(R.id.rv_notice_list);
         waitFor(() -> rows.getChildCount() == 1);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.activity.AdmissionsEditActivity;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.activity.AdmissionsIndexActivity;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.activity.AdmissionsListActivity;
@@ -31,9 +33,15 @@ public class AdmissionPostersTest extends AppTestSupport {
     @Test
     public void aPosterOfACategoryIsEditedIntoOnesOwnAndDeleted() throws Exception {
         signIn("13800000002", "654321");
-        AdmissionsIndexActivity index = Robolectric.setupActivity(AdmissionsIndexActivity.class);
+        click(Robolectric.setupActivity(MainActivity.class), R.id.iv_home_more);
+        RecyclerView grid = open(MoreActivity.class).findViewById(R.id.rc_more2);
+        grid.scrollToPosition(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(12).itemView.performClick();
+        AdmissionsIndexActivity index = open(AdmissionsIndexActivity.class);
         RecyclerView categories = index.findViewById(R.id.rv_notice_list);
         waitFor(() -> categories.getChildCount() == 2);
+        assertEquals("1张海报", ((TextView) categories.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
         categories.getChildAt(1).performClick();
         AdmissionsListActivity list = open(AdmissionsListActivity.class);
         RecyclerView posters = list.findViewById(R.id.rv_notice_list);
