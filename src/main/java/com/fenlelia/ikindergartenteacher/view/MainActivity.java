@@ -80,15 +80,15 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
     @BindView(R.id.layout_main_container)
     FrameLayout layout_main_container;
-    @BindView(R.id.bottom_homepage_rbtn)
+    @BindView(R.id.rb_home_page)
     RadioButton rbHomePage;
-    @BindView(R.id.bottom_classgroup_rbtn)
+    @BindView(R.id.rb_class_group)
     RadioButton rbClassGroup;
-    @BindView(R.id.bottom_discovery_rbtn)
+    @BindView(R.id.rb_discovery)
     RadioButton rbDiscovery;
-    @BindView(R.id.bottom_mine_btn)
+    @BindView(R.id.rb_mine)
     RadioButton rbMine;
-    @BindView(R.id.radiogroup_bottom)
+    @BindView(R.id.rg_bottom)
     RadioGroup rgBottom;
     @BindView(R.id.tv_msg_count)
     TextView tv_msg_count;

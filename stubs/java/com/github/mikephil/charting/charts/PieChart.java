@@ -28,10 +28,6 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public PieData getData() {
-        return data;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) return;

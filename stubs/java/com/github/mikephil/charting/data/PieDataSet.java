@@ -1,16 +1,14 @@
-/* Stand-in for MPAndroidChart's pie data set (see com.github.mikephil.charting.charts.PieChart): entries and their colours. */
+/* Stand-in for MPAndroidChart's pie data set (see com.github.mikephil.charting.charts.PieChart): entries and their colours; its label is not drawn. */
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> values;
-    private final String label;
     private int[] colors = {0xFF2DB7F5};
 
     public PieDataSet(List<PieEntry> values, String label) {
         this.values = values;
-        this.label = label;
     }
 
     public void setColors(int... colors) {
@@ -23,9 +21,5 @@ public class PieDataSet {
 
     public List<PieEntry> getValues() {
         return values;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

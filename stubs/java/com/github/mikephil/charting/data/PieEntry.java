@@ -1,20 +1,14 @@
-/* Stand-in for MPAndroidChart's pie entry (see com.github.mikephil.charting.charts.PieChart): a value and its label. */
+/* Stand-in for MPAndroidChart's pie entry (see com.github.mikephil.charting.charts.PieChart): a value; its label is not drawn. */
 package com.github.mikephil.charting.data;
 
 public class PieEntry {
     private final float value;
-    private final String label;
 
     public PieEntry(float value, String label) {
         this.value = value;
-        this.label = label;
     }
 
     public float getValue() {
         return value;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -15,36 +15,15 @@ import com.fenlelia.ikindergartenteacher.listener.OnItemClickListener;
  * The principal's first grid of functions, in the order MoreManagerActivity opens them: icon and label.
  */
 public class MoreManagerRcAdapter extends RecyclerView.Adapter<MoreManagerRcAdapter.ItemViewHolder> {
-    private int ITEM_TYPE_NORMAL = 0;
-    private int ITEM_TYPE_HEADER = 1;
-    private int ITEM_TYPE_EMPTY = 3;
-
-    private View mHeaderView;
-    private View mEmptyView;
-    private com.fenlelia.ikindergartenteacher.listener.OnItemClickListener itemListener;
+    private OnItemClickListener itemListener;
     private Context mContext;
 
     public MoreManagerRcAdapter(Context context){
         mContext=context;
     }
 
-    /**
-     * The header pushes every entry down by one, so it is announced as an insert at position 0.
-     */
-    public void addHeaderView(View headerView) {
-        mHeaderView = headerView;
-        notifyItemInserted(0);
-    }
-
     @Override
     public MoreManagerRcAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == ITEM_TYPE_HEADER) {
-            return new ItemViewHolder(mHeaderView,itemListener);
-        }
-        if (viewType == ITEM_TYPE_EMPTY) {
-            return new ItemViewHolder(mEmptyView,itemListener);
-        }
-
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_more, parent, false);
         MoreManagerRcAdapter.ItemViewHolder viewHolder = new MoreManagerRcAdapter.ItemViewHolder(view,itemListener);
 
@@ -58,10 +37,6 @@ public class MoreManagerRcAdapter extends RecyclerView.Adapter<MoreManagerRcAdap
      */
     @Override
     public void onBindViewHolder(MoreManagerRcAdapter.ItemViewHolder holder, int position) {
-        if(getItemViewType(position) == ITEM_TYPE_HEADER || getItemViewType(position) ==  ITEM_TYPE_EMPTY){
-            return;
-        }
-        position = getRealItemPosition(position);
         switch (position){
             case 0:
                 holder.icon.setBackgroundResource(R.mipmap.iv_home_admissions);
@@ -114,31 +89,13 @@ public class MoreManagerRcAdapter extends RecyclerView.Adapter<MoreManagerRcAdap
 
     }
 
-    /**
-     * With a header set, adapter position 1 is entry 0.
-     */
-    private int getRealItemPosition(int position) {
-        return mHeaderView != null ? position - 1 : position;
-    }
-
     @Override
     public int getItemCount() {
-        int count = mHeaderView != null ? 12 : 11;
-
-        return count;
+        return 11;
     }
 
 
-    @Override
-    public int getItemViewType(int position) {
-        // Only the header gets its own type; every other position is a menu entry.
-        if (mHeaderView != null && position == 0) {
-            return ITEM_TYPE_HEADER;
-        }
-        return ITEM_TYPE_NORMAL;
-    }
-
-    public void setOnItemClickListener(com.fenlelia.ikindergartenteacher.listener.OnItemClickListener itemListener) {
+    public void setOnItemClickListener(OnItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
@@ -163,9 +120,8 @@ public class MoreManagerRcAdapter extends RecyclerView.Adapter<MoreManagerRcAdap
 
         @Override
         public void onClick(View v) {
-            // The listener receives the adapter position, so with a header the entry index is that
-            // position minus one. Reordering cases changes which entry a reported position refers
-            // to.
+            // The listener receives the adapter position; reordering cases changes which entry a
+            // reported position refers to.
             itemListener.onItemClick(v, getPosition());
         }
     }

@@ -6,30 +6,32 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsEditBean;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsOwnSaveBean;
-import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
-import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.presenter.poster_utils.AdmissionsEditPresenter;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IAdmissionsEditView;
 
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 编辑海报: a poster's title and text changed and saved among one's own posters (own_id, when it is one
  * already, is saved over).
  */
-public class AdmissionsEditActivity extends CommonActivity implements IAdmissionsEditView {
+public class AdmissionsEditActivity extends BaseActivity<IAdmissionsEditView, AdmissionsEditPresenter> implements IAdmissionsEditView {
     private EditText edtTitle;
     private EditText edtContent;
 
     public static void startAdmissionsEditActivity(Context context, int id, int ownId) {
         context.startActivity(new Intent(context, AdmissionsEditActivity.class).putExtra("id", id).putExtra("own_id", ownId));
+    }
+
+    @Override
+    public AdmissionsEditPresenter initPresenter() {
+        return new AdmissionsEditPresenter(this);
     }
 
     @Override
@@ -52,10 +54,7 @@ public class AdmissionsEditActivity extends CommonActivity implements IAdmission
         map.put("id", getIntent().getIntExtra("id", 0));
         map.put("own_id", getIntent().getIntExtra("own_id", 0));
         map.put("account_id", UserManager.getInstance().getMember_id());
-        RetrofitHelper.getInstance().getService().reqAdmissionsEdit(UrlConfig.admission_edit, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> reqAdmissionsEditResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
-                        e -> reqAdmissionsEditResult(null, "NET_ERROR"));
+        presenter.reqAdmissionsEdit(map);
     }
 
     private void save() {
@@ -69,16 +68,13 @@ public class AdmissionsEditActivity extends CommonActivity implements IAdmission
         map.put("account_id", UserManager.getInstance().getMember_id());
         map.put("title", edtTitle.getText().toString().trim());
         map.put("content", edtContent.getText().toString().trim());
-        RetrofitHelper.getInstance().getService().reqAdmissionsOwnSave(UrlConfig.admission_own_save, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> reqAdmissionsOwnSaveResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
-                        e -> reqAdmissionsOwnSaveResult(null, "NET_ERROR"));
+        presenter.reqAdmissionsOwnSave(map);
     }
 
     @Override
     public void reqAdmissionsEditResult(AdmissionsEditBean bean, String msg) {
         if (!"NET_SUCCESS".equals(msg)) {
-            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : msg);
+            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : bean.getMessage());
             return;
         }
         edtTitle.setText(bean.getData().getTitle());

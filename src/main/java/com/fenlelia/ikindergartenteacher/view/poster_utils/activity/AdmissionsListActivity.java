@@ -9,23 +9,20 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsListBean;
-import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
-import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.presenter.poster_utils.AdmissionsListPresenter;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IAdmissionsListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 招生海报列表: the posters of a category; a poster opens its detail.
  */
-public class AdmissionsListActivity extends CommonActivity implements IAdmissionsListView {
+public class AdmissionsListActivity extends BaseActivity<IAdmissionsListView, AdmissionsListPresenter> implements IAdmissionsListView {
     private final BaseQuickAdapter<AdmissionsListBean.DataBean.ListBean, BaseViewHolder> adapter =
             new BaseQuickAdapter<AdmissionsListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_notice_list, new ArrayList<AdmissionsListBean.DataBean.ListBean>()) {
                 @Override
@@ -36,6 +33,11 @@ public class AdmissionsListActivity extends CommonActivity implements IAdmission
 
     public static void startAdmissionsListActivity(Context context, int categoryId, String name) {
         context.startActivity(new Intent(context, AdmissionsListActivity.class).putExtra("category_id", categoryId).putExtra("name", name));
+    }
+
+    @Override
+    public AdmissionsListPresenter initPresenter() {
+        return new AdmissionsListPresenter(this);
     }
 
     @Override
@@ -57,16 +59,13 @@ public class AdmissionsListActivity extends CommonActivity implements IAdmission
     protected void initData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("category_id", getIntent().getIntExtra("category_id", 0));
-        RetrofitHelper.getInstance().getService().reqAdmissionsList(UrlConfig.admissions_list, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> reqAdmissionsListResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
-                        e -> reqAdmissionsListResult(null, "NET_ERROR"));
+        presenter.reqAdmissionsList(map);
     }
 
     @Override
     public void reqAdmissionsListResult(AdmissionsListBean bean, String msg) {
         if (!"NET_SUCCESS".equals(msg)) {
-            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : msg);
+            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : bean.getMessage());
             return;
         }
         adapter.setNewData(bean.getData().getList());

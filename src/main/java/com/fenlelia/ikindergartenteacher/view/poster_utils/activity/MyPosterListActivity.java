@@ -8,11 +8,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsDelBean;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.OwnListBean;
-import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
-import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.presenter.poster_utils.MyPosterListPresenter;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IMyPosterListView;
@@ -20,13 +19,11 @@ import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IMyPosterListVie
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的海报: the posters one saved; a tap edits one again, a long tap deletes it.
  */
-public class MyPosterListActivity extends CommonActivity implements IMyPosterListView {
+public class MyPosterListActivity extends BaseActivity<IMyPosterListView, MyPosterListPresenter> implements IMyPosterListView {
     private final BaseQuickAdapter<OwnListBean.DataBean.ListBean, BaseViewHolder> adapter =
             new BaseQuickAdapter<OwnListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_notice_list, new ArrayList<OwnListBean.DataBean.ListBean>()) {
                 @Override
@@ -40,6 +37,11 @@ public class MyPosterListActivity extends CommonActivity implements IMyPosterLis
                     });
                 }
             };
+
+    @Override
+    public MyPosterListPresenter initPresenter() {
+        return new MyPosterListPresenter(this);
+    }
 
     @Override
     protected int getLayoutId() {
@@ -66,20 +68,14 @@ public class MyPosterListActivity extends CommonActivity implements IMyPosterLis
     protected void initData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("account_id", UserManager.getInstance().getMember_id());
-        RetrofitHelper.getInstance().getService().reqOwnList(UrlConfig.own_list, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> reqOwnListResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
-                        e -> reqOwnListResult(null, "NET_ERROR"));
+        presenter.reqOwnList(map);
     }
 
     private void delete(int id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("account_id", UserManager.getInstance().getMember_id());
         map.put("own_id", id);
-        RetrofitHelper.getInstance().getService().reqAdmissionsDel(UrlConfig.admissions_del, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> reqAdmissionsDelResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
-                        e -> reqAdmissionsDelResult(null, "NET_ERROR"));
+        presenter.reqAdmissionsDel(map);
     }
 
     @Override
@@ -91,7 +87,7 @@ public class MyPosterListActivity extends CommonActivity implements IMyPosterLis
     @Override
     public void reqOwnListResult(OwnListBean bean, String msg) {
         if (!"NET_SUCCESS".equals(msg)) {
-            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : msg);
+            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : bean.getMessage());
             return;
         }
         adapter.setNewData(bean.getData().getList());

@@ -6,27 +6,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsDetailBean;
-import com.fenlelia.ikindergartenteacher.http.RetrofitHelper;
-import com.fenlelia.ikindergartenteacher.http.UrlConfig;
 import com.fenlelia.ikindergartenteacher.utils.ImageLoadUtils;
+import com.fenlelia.ikindergartenteacher.presenter.poster_utils.PosterDetailPresenter;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IPosterDetailView;
 
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 海报详情: a poster with its text, its view recorded; "编辑" makes it one's own.
  */
-public class PosterDetailActivity extends CommonActivity implements IPosterDetailView {
+public class PosterDetailActivity extends BaseActivity<IPosterDetailView, PosterDetailPresenter> implements IPosterDetailView {
 
     public static void startPosterDetailActivity(Context context, int id) {
         context.startActivity(new Intent(context, PosterDetailActivity.class).putExtra("id", id));
+    }
+
+    @Override
+    public PosterDetailPresenter initPresenter() {
+        return new PosterDetailPresenter(this);
     }
 
     @Override
@@ -47,18 +49,13 @@ public class PosterDetailActivity extends CommonActivity implements IPosterDetai
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", getIntent().getIntExtra("id", 0));
         map.put("account_id", UserManager.getInstance().getMember_id());
-        RetrofitHelper.getInstance().getService().reqAdmissionsDetail(UrlConfig.admissions_detail, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> reqAdmissionsDetailResult(bean, bean.getType() == 1 ? "NET_SUCCESS" : bean.getMessage()),
-                        e -> reqAdmissionsDetailResult(null, "NET_ERROR"));
-        RetrofitHelper.getInstance().getService().reqPosterRecord(UrlConfig.poster_record, map)
-                .subscribeOn(Schedulers.io()).subscribe(answer -> { }, e -> { });
+        presenter.reqAdmissionsDetail(map);
     }
 
     @Override
     public void reqAdmissionsDetailResult(AdmissionsDetailBean bean, String msg) {
         if (!"NET_SUCCESS".equals(msg)) {
-            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : msg);
+            ToastUtil.getInstance().showToast("NET_ERROR".equals(msg) ? "服务器请求失败，请稍候重试" : bean.getMessage());
             return;
         }
         ((TextView) findViewById(R.id.tv_poster_title)).setText(bean.getData().getTitle());

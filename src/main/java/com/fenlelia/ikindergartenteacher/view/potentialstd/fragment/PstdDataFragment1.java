@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -71,7 +72,7 @@ public class PstdDataFragment1 extends BaseFragment<IPstdDataTableView, PstdData
     @Subscribe
     public void onEventMainThread(SourseEventbusBean bean) {
         if (!"sourse".equals(bean.getType())) return;
-        java.util.Arrays.fill(orderCounts, 1);
+        Arrays.fill(orderCounts, 1);
         sourse_list.clear();
         sub_sourse_list.clear();
         sourse_list.addAll(bean.getSourse_list());
