@@ -3,6 +3,8 @@
  */
 package com.fenlelia.stub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -53,7 +55,7 @@ class AccountRoutes {
             t.addProperty("class_id", "");
             t.addProperty("app_permission", 1);
             t.addProperty("location", "");
-            t.add("screen_functions", new com.google.gson.JsonArray());
+            t.add("screen_functions", new JsonArray());
             s.list("teachers").add(t);
             return SchoolServer.typed(1, "注册成功", null);
         });
@@ -110,7 +112,7 @@ class AccountRoutes {
         }
         JsonObject data = t.deepCopy();
         data.remove("password");
-        for (Map.Entry<String, com.google.gson.JsonElement> e : s.store.getAsJsonObject("school").entrySet()) {
+        for (Map.Entry<String, JsonElement> e : s.store.getAsJsonObject("school").entrySet()) {
             data.add(e.getKey(), e.getValue());
         }
         return SchoolServer.coded(200, "登录成功", data);

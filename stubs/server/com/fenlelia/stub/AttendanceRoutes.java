@@ -8,9 +8,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 class AttendanceRoutes {
 
@@ -68,7 +72,7 @@ class AttendanceRoutes {
             JsonObject child = s.find("children", "student_id", String.valueOf(p.get("student_id")));
             if (child == null) return SchoolServer.typed(0, "幼儿不存在", null);
             int sid = child.get("student_id").getAsInt(), present = 0, sick = 0, leave = 0;
-            java.time.YearMonth month = java.time.YearMonth.parse(p.get("month"));
+            YearMonth month = YearMonth.parse(p.get("month"));
             for (int d = 1; d <= month.lengthOfMonth(); d++) {
                 String day = month.atDay(d).toString();
                 if (signedIn(s, sid, day)) present++;
@@ -120,7 +124,7 @@ class AttendanceRoutes {
         s.route("attend/calendar/list", p -> {
             JsonObject t = MineRoutes.teacher(s, p);
             if (t == null) return SchoolServer.typed(0, "教师不存在", null);
-            java.util.TreeMap<Integer, Integer> days = new java.util.TreeMap<>();
+            TreeMap<Integer, Integer> days = new TreeMap<>();
             for (JsonObject child : classChildren(s, t.get("class_id").getAsString())) {
                 for (JsonElement e : s.list("attendance")) {
                     JsonObject r = e.getAsJsonObject();
@@ -269,7 +273,7 @@ class AttendanceRoutes {
 
     /** ycq children, cq signed in today, qj on an approved leave today (bj of them sick), wcq the rest; each child's state into rows when given. */
     static JsonObject today(SchoolServer s, String classId, JsonArray rows) {
-        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int ycq = 0, cq = 0, qj = 0, bj = 0;
         for (JsonElement e : s.list("children")) {
             JsonObject child = e.getAsJsonObject();

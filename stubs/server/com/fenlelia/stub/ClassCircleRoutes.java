@@ -8,6 +8,11 @@ package com.fenlelia.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
 
 class ClassCircleRoutes {
 
@@ -20,7 +25,7 @@ class ClassCircleRoutes {
                 if (s.find("classes", "class_id", classId) == null) return SchoolServer.typed(0, "请选择班级", null);
                 classes.add(classId);
             }
-            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
             JsonObject post = new JsonObject();
             post.addProperty("id", s.nextId());
             post.addProperty("account_id", p.get("account_id"));
@@ -32,14 +37,14 @@ class ClassCircleRoutes {
             for (String picture : p.getOrDefault("imgs", "").split(",")) {
                 if (picture.isEmpty()) continue;
                 String path = "/files/circle/" + s.nextId() + ".jpg";
-                s.putFile(path, java.util.Base64.getDecoder().decode(picture));
+                s.putFile(path, Base64.getDecoder().decode(picture));
                 imgs.add(path);
             }
             post.add("imgs", imgs);
             String video = p.getOrDefault("video", "");
             if (!video.isEmpty()) {
                 String path = "/files/circle/" + s.nextId() + ".mp4";
-                s.putFile(path, java.util.Base64.getDecoder().decode(video));
+                s.putFile(path, Base64.getDecoder().decode(video));
                 JsonObject played = new JsonObject();
                 played.addProperty("video_id", "c-" + s.nextId());
                 played.addProperty("title", p.getOrDefault("content", ""));
@@ -87,7 +92,7 @@ class ClassCircleRoutes {
                 for (JsonElement img : post.getAsJsonArray("imgs")) full.add(s.base + img.getAsString());
                 row.add("imgs", full);
                 row.addProperty("zan_count", post.getAsJsonArray("zan").size());
-                row.addProperty("is_zan", post.getAsJsonArray("zan").contains(new com.google.gson.JsonPrimitive(p.get("account_id"))) ? 1 : 0);
+                row.addProperty("is_zan", post.getAsJsonArray("zan").contains(new JsonPrimitive(p.get("account_id"))) ? 1 : 0);
                 rows.add(row);
             }
             JsonObject data = new JsonObject();
@@ -99,7 +104,7 @@ class ClassCircleRoutes {
         s.route("class/circle/zan", p -> {
             JsonObject post = s.find("circles", "id", String.valueOf(p.get("id")));
             if (post == null) return SchoolServer.typed(0, "动态不存在", null);
-            com.google.gson.JsonPrimitive who = new com.google.gson.JsonPrimitive(p.get("account_id"));
+            JsonPrimitive who = new JsonPrimitive(p.get("account_id"));
             if (!post.getAsJsonArray("zan").remove(who)) post.getAsJsonArray("zan").add(who);
             return SchoolServer.typed(1, "", null);
         });

@@ -10,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.LinkedHashSet;
+
 class HomeRoutes {
 
     static void register(final SchoolServer s) {
@@ -130,7 +132,7 @@ class HomeRoutes {
             return SchoolServer.typed(1, "", rows);
         });
         s.route("admissionsSelectHistorys", p -> {
-            java.util.LinkedHashSet<String> keywords = new java.util.LinkedHashSet<>();
+            LinkedHashSet<String> keywords = new LinkedHashSet<>();
             for (int i = s.list("poster_searches").size() - 1; i >= 0; i--) {
                 JsonObject search = s.list("poster_searches").get(i).getAsJsonObject();
                 if (search.get("account_id").getAsString().equals(p.get("account_id"))) keywords.add(search.get("keyword").getAsString());

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -158,7 +159,7 @@ class LifeRecordRoutes {
 
     /** Sets the record's date (yyyy-MM-dd) and the title made of it, as 12月17日生活记录. */
     static void dated(JsonObject record, String date) {
-        java.time.LocalDate day = java.time.LocalDate.parse(date);
+        LocalDate day = LocalDate.parse(date);
         record.addProperty("date", date);
         record.addProperty("title", day.getMonthValue() + "月" + day.getDayOfMonth() + "日生活记录");
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
 import java.util.Map;
 
 class MineRoutes {
@@ -33,7 +34,7 @@ class MineRoutes {
             JsonObject t = teacher(s, p);
             if (t == null || p.get("headimg") == null || p.get("headimg").isEmpty()) return SchoolServer.typed(0, "上传失败", null);
             String name = "/files/head_" + t.get("teacher_id").getAsString() + ".jpg";
-            s.putFile(name, java.util.Base64.getDecoder().decode(p.get("headimg")));
+            s.putFile(name, Base64.getDecoder().decode(p.get("headimg")));
             t.addProperty("headimg", s.base + name);
             JsonObject data = new JsonObject();
             data.addProperty("url", s.base + name);

@@ -9,6 +9,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 
@@ -97,7 +105,7 @@ class NoticeRoutes {
                 JsonArray img = new JsonArray();
                 for (String picture : p.get("img").split(",")) {
                     String path = "/files/recipes/" + s.nextId() + ".jpg";
-                    s.putFile(path, java.util.Base64.getDecoder().decode(picture));
+                    s.putFile(path, Base64.getDecoder().decode(picture));
                     img.add(path);
                 }
                 recipe.add("img", img);
@@ -137,7 +145,7 @@ class NoticeRoutes {
         // removing foods used before from the history
         s.route("v1/recipes/history/food/edit", p -> {
             if (s.find("teachers", "member_id", String.valueOf(p.get("account_id"))) == null) return SchoolServer.typed(0, "账号不存在", null);
-            java.util.List<String> ids = java.util.Arrays.asList(String.valueOf(p.get("food_ids")).split(","));
+            List<String> ids = Arrays.asList(String.valueOf(p.get("food_ids")).split(","));
             JsonArray kept = new JsonArray();
             for (JsonElement e : s.list("recipe_history_foods")) {
                 if (!ids.contains(e.getAsJsonObject().get("id").getAsString())) kept.add(e);
@@ -164,7 +172,7 @@ class NoticeRoutes {
         });
         // the message list, newest first, a page (start from 1) of limit
         s.route("message_list", p -> {
-            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            List<JsonElement> sorted = new ArrayList<>();
             for (JsonElement e : s.list("messages")) sorted.add(e);
             sorted.sort((a, b) -> Long.compare(b.getAsJsonObject().get("created_at").getAsLong(), a.getAsJsonObject().get("created_at").getAsLong()));
             JsonArray all = new JsonArray();
@@ -356,7 +364,7 @@ class NoticeRoutes {
                 notice.addProperty("class_id", classId);
                 notice.addProperty("title", p.get("title"));
                 notice.addProperty("content", p.get("content"));
-                notice.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                notice.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                 s.list("notices").add(notice);
             }
             return SchoolServer.typed(1, "发布成功", null);
@@ -424,8 +432,8 @@ class NoticeRoutes {
 
     /** The Monday (yyyy-MM-dd) of the week of a date, today's week when there is none. */
     static String monday(String date) {
-        java.time.LocalDate day = date == null || date.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(date);
-        return day.with(java.time.DayOfWeek.MONDAY).toString();
+        LocalDate day = date == null || date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
+        return day.with(DayOfWeek.MONDAY).toString();
     }
 
     static JsonObject findFood(SchoolServer s, String meal, String name) {

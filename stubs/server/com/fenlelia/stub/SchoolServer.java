@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 public class SchoolServer {
@@ -33,8 +35,8 @@ public class SchoolServer {
     /** Every request as "path?params", in order, for tests to read. */
     public final List<String> requests = new ArrayList<>();
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
-    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
-    final java.util.Random random = new java.util.Random();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Random random = new Random();
     private HttpServer http;
 
     public SchoolServer() {

@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 class TrainingRoutes {
 
     static void register(final SchoolServer s) {
@@ -84,7 +86,7 @@ class TrainingRoutes {
     }
 
     /** One more view or share of the video. */
-    static Object count(SchoolServer s, java.util.Map<String, String> p, String field) {
+    static Object count(SchoolServer s, Map<String, String> p, String field) {
         JsonObject video = s.find("short_videos", "video_id", String.valueOf(p.get("video_id")));
         if (video == null) return SchoolServer.typed(0, "视频不存在", null);
         video.addProperty(field, video.get(field).getAsInt() + 1);

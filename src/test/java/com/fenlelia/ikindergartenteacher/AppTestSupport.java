@@ -6,14 +6,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
 import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
 import com.fenlelia.stub.SchoolServer;
 
@@ -21,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -103,6 +109,29 @@ public abstract class AppTestSupport {
         synchronized (server) {
             return server.requests.stream().anyMatch(r -> r.startsWith("/api/" + path + "?"));
         }
+    }
+
+    /** The main screen after a login, the home tile tapped: the screen that tile opens. */
+    public static <T extends Activity> T fromHome(int tile, Class<T> screen) throws InterruptedException {
+        click(Robolectric.setupActivity(MainActivity.class), tile);
+        return open(screen);
+    }
+
+    /** A push (its JPUSH_KEY content) reaching the running main screen: the screen it opens. */
+    public static <T extends Activity> T pushed(String push, Class<T> screen) throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup().newIntent(new Intent().putExtra("JPUSH_KEY", push));
+        return open(screen);
+    }
+
+    /** The principal's dashboard's "更多功能" → "全部功能": the whole grid of functions. */
+    public static MoreManagerActivity wholeGrid(MainActivity main) throws InterruptedException {
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        waitFor(() -> menu.getChildCount() == 4);
+        menu.getChildAt(3).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(choices).performItemClick(choices.getCount() - 1);
+        return open(MoreManagerActivity.class);
     }
 
     /** Storage and camera granted, as after the main screen's first request for them. */

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.db.AchievementInfoDb;
-import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.service.OfflineAchievementService;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.utils.LiteOrmDBUtil;
-import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.view.achievement.activity.OffLineAchievementHomeActivity;
 import com.fenlelia.ikindergartenteacher.view.achievement.activity.OfflineAchievementDetailsActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
 import com.google.gson.JsonObject;
 import com.litesuits.orm.db.assit.QueryBuilder;
 
@@ -33,16 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 public class OfflineAchievementTest extends AppTestSupport {
 
     @Test
-    public void aScoreKeptOnTheDeviceIsUploadedOnce() throws Exception {
+    public void aSheetTheDashboardFetchedIsScoredOnTheDeviceAndUploadedOnce() throws Exception {
         signIn("13800000001", "123456");
-        JsonObject data = new JsonObject();
-        data.add("sheet_list", server.list("sheets"));
-        JsonObject sheets = new JsonObject();
-        sheets.addProperty("type", 1);
-        sheets.add("data", data);
-        SPUtils.putString(Global.getInstance(), "allsheets", sheets.toString());
-
-        OffLineAchievementHomeActivity home = Robolectric.setupActivity(OffLineAchievementHomeActivity.class);
+        MoreManagerActivity grid = wholeGrid(Robolectric.setupActivity(MainActivity.class));
+        ((RecyclerView) grid.findViewById(R.id.rc_more1)).getChildAt(2).performClick();
+        OffLineAchievementHomeActivity home = open(OffLineAchievementHomeActivity.class);
         RecyclerView list = home.findViewById(R.id.rv_notice_list);
         waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(0).performClick();

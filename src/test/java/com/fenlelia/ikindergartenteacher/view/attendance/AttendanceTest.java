@@ -47,7 +47,7 @@ public class AttendanceTest extends AppTestSupport {
     }
 
     private static SignNameActivity rollCall() throws InterruptedException {
-        SignNameActivity a = Robolectric.setupActivity(SignNameActivity.class);
+        SignNameActivity a = fromHome(R.id.iv_call_name, SignNameActivity.class);
         RecyclerView list = a.findViewById(R.id.list_name);
         waitFor(() -> list.getChildCount() == 1);
         return a;
@@ -95,7 +95,7 @@ public class AttendanceTest extends AppTestSupport {
 
     @Test
     public void calendarDaySignsInConfirmsAndAsksLeave() throws Exception {
-        AttendanceCalendarActivity a = Robolectric.setupActivity(AttendanceCalendarActivity.class);
+        AttendanceCalendarActivity a = fromHome(R.id.iv_attendance, AttendanceCalendarActivity.class);
         RecyclerView list = a.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
         click(a, R.id.tv_sign);
@@ -137,7 +137,7 @@ public class AttendanceTest extends AppTestSupport {
 
     @Test
     public void childArchivesListTheClass() throws Exception {
-        ChildArchivesListActivity a = Robolectric.setupActivity(ChildArchivesListActivity.class);
+        ChildArchivesListActivity a = fromHome(R.id.iv_child_archives, ChildArchivesListActivity.class);
         RecyclerView list = a.findViewById(R.id.rv_notice_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("幼儿档案（大一班）", ((TextView) a.findViewById(R.id.title_text)).getText().toString());

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
-import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVideoPlayerActivity;
@@ -80,9 +81,15 @@ public class HealthReportTest extends AppTestSupport {
     }
 
     @Test
-    public void classVideoPlaysFromItsAddress() throws Exception {
+    public void aClassCircleVideoPlaysFromItsAddress() throws Exception {
         signIn("13800000002", "654321");
-        AliyunVideoPlayerActivity.startAliyunVideoPlayerActivity(Robolectric.setupActivity(FragmentHost.class), "v-1001");
+        server.list("circles").get(0).getAsJsonObject().addProperty("video", "v-1001");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((RadioButton) main.findViewById(R.id.bottom_classgroup_rbtn)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView feed = main.findViewById(R.id.rv_circle);
+        waitFor(() -> feed.getChildCount() == 1);
+        feed.getChildAt(0).findViewById(R.id.tv_video).performClick();
         AliyunVideoPlayerActivity player = open(AliyunVideoPlayerActivity.class);
         VideoView video = player.findViewById(R.id.video_view);
         waitFor(() -> shadowOf(video).getVideoURIString() != null);

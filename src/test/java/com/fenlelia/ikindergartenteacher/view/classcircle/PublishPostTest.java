@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,10 +49,16 @@ public class PublishPostTest extends AppTestSupport {
         return server.list("circles").get(server.list("circles").size() - 1).getAsJsonObject();
     }
 
+    /** The main screen's publish button, then a choice of its menu: the page it opens. */
+    private static <T extends Activity> T publish(int choice, Class<T> page) throws InterruptedException {
+        click(fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class), choice);
+        return open(page);
+    }
+
     @Test
     public void theMenuShowsThePrincipalsTotalsAndOpensThePhotoPage() throws Exception {
         signIn("13800000001", "123456");
-        PublishHomePageActivity menu = Robolectric.setupActivity(PublishHomePageActivity.class);
+        PublishHomePageActivity menu = fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class);
         waitFor(() -> ((TextView) menu.findViewById(R.id.tv_hub)).getText().toString().contains("1"));
         assertTrue(((TextView) menu.findViewById(R.id.tv_hub_zan)).getText().toString().contains("1"));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.tv_recipes).getVisibility());
@@ -68,14 +73,14 @@ public class PublishPostTest extends AppTestSupport {
     @Test
     public void aTeacherHasNoRecipesInTheMenu() throws Exception {
         signIn("13800000002", "654321");
-        PublishHomePageActivity menu = Robolectric.setupActivity(PublishHomePageActivity.class);
+        PublishHomePageActivity menu = fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class);
         assertEquals(View.GONE, menu.findViewById(R.id.tv_recipes).getVisibility());
     }
 
     @Test
     public void aPhotoPostNeedsContentAndAClass() throws Exception {
         signIn("13800000002", "654321");
-        PublishPhotoTypeActivity publish = Robolectric.buildActivity(PublishPhotoTypeActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        PublishPhotoTypeActivity publish = publish(R.id.tv_photo, PublishPhotoTypeActivity.class);
         click(publish, R.id.rl_customview);
         assertEquals("请输入内容或添加图片", ShadowToast.getTextOfLatestToast());
         RecyclerView photos = publish.findViewById(R.id.rv_photos);
@@ -98,7 +103,7 @@ public class PublishPostTest extends AppTestSupport {
     @Test
     public void aVideoPostCarriesOneVideoThatCanBePreviewed() throws Exception {
         signIn("13800000002", "654321");
-        PublishVideoTypeActivity publish = Robolectric.buildActivity(PublishVideoTypeActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        PublishVideoTypeActivity publish = publish(R.id.tv_video, PublishVideoTypeActivity.class);
         chooseClass(publish);
         click(publish, R.id.rl_customview);
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());

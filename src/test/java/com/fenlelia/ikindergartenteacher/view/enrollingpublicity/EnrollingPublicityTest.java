@@ -44,7 +44,8 @@ public class EnrollingPublicityTest extends AppTestSupport {
     @Test
     public void aSearchFindsPostersAndIsRememberedUntilCleared() throws Exception {
         signIn("13800000002", "654321");
-        EnrollingPublicitySearchActivity search = Robolectric.setupActivity(EnrollingPublicitySearchActivity.class);
+        click(Robolectric.setupActivity(EnrollingPublicityActivity.class), R.id.edt_search);
+        EnrollingPublicitySearchActivity search = open(EnrollingPublicitySearchActivity.class);
         type(search, R.id.edt_keyword, "招生");
         click(search, R.id.tv_search);
         RecyclerView found = search.findViewById(R.id.rv_result);

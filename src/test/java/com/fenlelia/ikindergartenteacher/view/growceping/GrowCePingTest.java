@@ -60,7 +60,7 @@ public class GrowCePingTest extends AppTestSupport {
 
     @Test
     public void batchEvaluationRatesTheChosenChildren() throws Exception {
-        GrowCePingActivity home = Robolectric.setupActivity(GrowCePingActivity.class);
+        GrowCePingActivity home = fromHome(R.id.iv_home_growTest, GrowCePingActivity.class);
         waitFor(() -> {
             home.findViewById(R.id.tv_grade).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
@@ -108,7 +108,7 @@ public class GrowCePingTest extends AppTestSupport {
 
     @Test
     public void singleEvaluationAsksForADateAndLeavesOnlyUnansweredQuestions() throws Exception {
-        GrowCePingActivity home = Robolectric.setupActivity(GrowCePingActivity.class);
+        GrowCePingActivity home = fromHome(R.id.iv_home_growTest, GrowCePingActivity.class);
         click(home, R.id.rb_single);
         RecyclerView children = home.findViewById(R.id.rc_children);
         waitFor(() -> children.getChildCount() == 2);
@@ -156,7 +156,7 @@ public class GrowCePingTest extends AppTestSupport {
 
     /** Opens the evaluation home and answers its draft dialog with the given button. */
     private static Dialog answerDraftDialog(int button) throws InterruptedException {
-        Robolectric.setupActivity(GrowCePingActivity.class);
+        fromHome(R.id.iv_home_growTest, GrowCePingActivity.class);
         Dialog[] dialog = new Dialog[1];
         waitFor(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing());
         assertEquals("系统检测到有未完成测评记录\n\n是否继续测评？", ((TextView) dialog[0].findViewById(R.id.texttitles)).getText().toString());

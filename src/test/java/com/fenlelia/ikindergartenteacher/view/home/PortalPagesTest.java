@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
-import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.http.UrlConfig;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVideoPlayerActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudDaFenZiActivity;
 import com.fenlelia.ikindergartenteacher.view.cloudTrain.activity.CloudTrainingActivity;
@@ -68,43 +71,51 @@ public class PortalPagesTest extends AppTestSupport {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** A tile of the principal's whole function grid (rc_more1 or rc_more2): the screen it opens. */
+    private static <T extends Activity> T tile(int grid, int position, Class<T> screen) throws InterruptedException {
+        RecyclerView tiles = wholeGrid(Robolectric.setupActivity(MainActivity.class)).findViewById(grid);
+        tiles.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return open(screen);
+    }
+
     @Test
-    public void punchCardLogOfTheSchool() {
-        AttendanceReportH5Activity a = Robolectric.setupActivity(AttendanceReportH5Activity.class);
+    public void punchCardLogOfTheSchool() throws Exception {
+        AttendanceReportH5Activity a = pushed("{\"type\":\"attendanceCard\",\"data_info\":{}}", AttendanceReportH5Activity.class);
         assertEquals("打卡记录", ((TextView) a.findViewById(R.id.title_text)).getText().toString());
         assertEquals("https://saas.teacher-app.example/attendance_log?school_id=1001&master_id=0&type=1", loaded(a));
     }
 
     @Test
-    public void admissionsManagementOfTheAccount() {
-        AdmissionsManageActivity a = Robolectric.setupActivity(AdmissionsManageActivity.class);
+    public void admissionsManagementOfTheAccount() throws Exception {
+        AdmissionsManageActivity a = fromHome(R.id.tv_week_std_data, AdmissionsManageActivity.class);
         assertEquals("https://icenter.teacher-app.example/potentialStudents/index.html?account_id=3001", loaded(a));
     }
 
     @Test
-    public void productShopLogsTheTeacherIn() {
-        ProductShopH5Activity a = Robolectric.setupActivity(ProductShopH5Activity.class);
+    public void productShopLogsTheTeacherIn() throws Exception {
+        ProductShopH5Activity a = tile(R.id.rc_more2, 1, ProductShopH5Activity.class);
         assertEquals("https://shop.portal-b.example/client/login/index?phone=13800000001&school=1001&apptype=1", loaded(a));
     }
 
     @Test
-    public void pictureBooksAndTeacherWorld() {
-        assertEquals("https://portal-c.example/gongxue/faxian/huiben/", loaded(Robolectric.setupActivity(PictureBookH5Activity.class)));
-        assertEquals("http://edu.school-two.example/Home/Index/", loaded(Robolectric.setupActivity(ChildTeacherWorldActivity.class)));
+    public void pictureBooksAndTeacherWorld() throws Exception {
+        assertEquals("https://portal-c.example/gongxue/faxian/huiben/", loaded(tile(R.id.rc_more2, 3, PictureBookH5Activity.class)));
+        assertEquals("http://edu.school-two.example/Home/Index/", loaded(tile(R.id.rc_more2, 2, ChildTeacherWorldActivity.class)));
     }
 
     @Test
-    public void schoolPerformanceFromItsExtra() {
-        String url = "https://saas.school.example/performance/getCheckRecordDetail?record_id=7";
-        SchoolPerformanceH5Activity a = start(SchoolPerformanceH5Activity.class, new Intent().putExtra("schoolPerformanceUrl", url));
-        assertEquals(url, loaded(a));
+    public void schoolPerformanceOfItsRecord() throws Exception {
+        SchoolPerformanceH5Activity a = pushed("{\"type\":\"schoolPerformance\",\"data_id\":7,\"data_info\":{}}", SchoolPerformanceH5Activity.class);
+        assertEquals("https://saas.school.example/performance/getCheckRecordDetail?record_id=7", loaded(a));
     }
 
     @Test
-    public void teachingMaterialsFromTheirStarter() throws Exception {
-        TeachingMaterialsH5Activity.startTeachingMaterialsActivity(Robolectric.setupActivity(FragmentHost.class), UrlConfig.URL_TEACHING_MATERIALS);
-        TeachingMaterialsH5Activity a = open(TeachingMaterialsH5Activity.class);
-        assertEquals(UrlConfig.URL_TEACHING_MATERIALS, loaded(a));
+    public void teachingMaterialsOfTheTeachersHome() throws Exception {
+        signIn("13800000002", "654321");
+        TeachingMaterialsH5Activity a = fromHome(R.id.iv_jxsc, TeachingMaterialsH5Activity.class);
+        assertEquals("https://shop.materials.example/edushop/app/eduTrans", loaded(a));
     }
 
     @Test
@@ -122,8 +133,8 @@ public class PortalPagesTest extends AppTestSupport {
     }
 
     @Test
-    public void eleCourseLogsTheTeacherIn() {
-        EleCourseActivity a = Robolectric.setupActivity(EleCourseActivity.class);
+    public void eleCourseLogsTheTeacherIn() throws Exception {
+        EleCourseActivity a = tile(R.id.rc_more1, 8, EleCourseActivity.class);
         assertEquals(UrlConfig.kejianFenleliaUrl + "mobile=13800000001&school_id=1001", loaded(a));
     }
 
@@ -136,7 +147,7 @@ public class PortalPagesTest extends AppTestSupport {
 
     @Test
     public void schoolCalendarListsItsEvents() throws Exception {
-        TeacherCalendarListActivity a = Robolectric.setupActivity(TeacherCalendarListActivity.class);
+        TeacherCalendarListActivity a = tile(R.id.rc_more2, 4, TeacherCalendarListActivity.class);
         RecyclerView list = a.findViewById(R.id.rv_notice_list);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("期末家长会", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
@@ -144,31 +155,31 @@ public class PortalPagesTest extends AppTestSupport {
 
     @Test
     public void cloudTrainingBigAndSmallMolecule() throws Exception {
-        CloudDaFenZiActivity big = Robolectric.setupActivity(CloudDaFenZiActivity.class);
+        CloudDaFenZiActivity big = fromHome(R.id.ll_dafenzi, CloudDaFenZiActivity.class);
         RecyclerView teachers = big.findViewById(R.id.rv_notice_list);
         waitFor(() -> teachers.getChildCount() == 2);
         assertEquals("已学2门课程", ((TextView) teachers.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
 
-        XiaoFenZiActivityCloudActivity small = Robolectric.setupActivity(XiaoFenZiActivityCloudActivity.class);
+        XiaoFenZiActivityCloudActivity small = fromHome(R.id.ll_xiaofenzi, XiaoFenZiActivityCloudActivity.class);
         RecyclerView activities = small.findViewById(R.id.rv_notice_list);
         waitFor(() -> activities.getChildCount() == 1);
         activities.getChildAt(0).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
-        android.widget.ListView names = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView names = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("李老师  已完成", names.getAdapter().getItem(1).toString());
     }
 
     @Test
-    public void invitePagesForVisitsAndTheClass() {
+    public void invitePagesForVisitsAndTheClass() throws Exception {
         assertEquals("https://saas.kindergarten.example/api/potentialsbill?account_id=3001",
                 loaded(Robolectric.setupActivity(InviteVisitH5Activity.class)));
         assertEquals(UrlConfig.URL_INVITE_TO_CLASS + "account_id=3001&class_id=11",
-                loaded(Robolectric.setupActivity(InviteToClassH5Activity.class)));
+                loaded(tile(R.id.rc_more2, 7, InviteToClassH5Activity.class)));
     }
 
     @Test
     public void cloudTrainingVideosAreSearchedPlayedAndShared() throws Exception {
-        CloudTrainingActivity a = Robolectric.setupActivity(CloudTrainingActivity.class);
+        CloudTrainingActivity a = tile(R.id.rc_more1, 9, CloudTrainingActivity.class);
         RecyclerView videos = a.findViewById(R.id.rv_videos);
         waitFor(() -> videos.getChildCount() == 2);
         click(a, R.id.tv_search);
@@ -191,9 +202,8 @@ public class PortalPagesTest extends AppTestSupport {
 
     @Test
     public void homeContactJournalForTheMember() throws Exception {
-        HomeContactH5Activity.startHomeContactActivity(Robolectric.setupActivity(FragmentHost.class),
-                "https://saas.school.example/journal/getstudentslist", "android", 3001, 2);
-        HomeContactH5Activity a = open(HomeContactH5Activity.class);
-        assertEquals("https://saas.school.example/journal/getstudentslist?system=android&member_id=3001&type=2", loaded(a));
+        signIn("13800000002", "654321");
+        HomeContactH5Activity a = fromHome(R.id.iv_cotact, HomeContactH5Activity.class);
+        assertEquals("https://saas.school.example/journal/getstudentslist?system=android&member_id=3002&type=2", loaded(a));
     }
 }

@@ -9,12 +9,12 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -25,6 +25,7 @@ import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.EditStudentLif
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordIndexActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordReadStateActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordStudentListActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -101,7 +102,7 @@ public class LifeRecordTest extends AppTestSupport {
     }
 
     private JsonObject kid(int studentId) {
-        for (com.google.gson.JsonElement e : server.list("life_record_kids")) {
+        for (JsonElement e : server.list("life_record_kids")) {
             if (e.getAsJsonObject().get("student_id").getAsInt() == studentId) return e.getAsJsonObject();
         }
         return null;
@@ -178,7 +179,7 @@ public class LifeRecordTest extends AppTestSupport {
 
     @Test
     public void growTimeMomentIsLikedAndCommentedOn() throws Exception {
-        GrowTimeActivity a = Robolectric.setupActivity(GrowTimeActivity.class);
+        GrowTimeActivity a = pushed("{\"type\":\"timegroup\",\"data_info\":{}}", GrowTimeActivity.class);
         RecyclerView list = a.findViewById(R.id.rv_grow_time);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("大一班 · 1个成长瞬间", ((TextView) a.findViewById(R.id.tv_header)).getText().toString());
@@ -187,7 +188,7 @@ public class LifeRecordTest extends AppTestSupport {
 
         list.getChildAt(0).findViewById(R.id.tv_comment).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = (EditText) ((android.widget.FrameLayout) dialog.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
+        EditText input = (EditText) ((FrameLayout) dialog.findViewById(android.support.v7.appcompat.R.id.custom)).getChildAt(0);
         input.setText("真棒");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "李老师：真棒".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_comments)).getText()));

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.login.activity.AppScanLoginActivity;
 import com.fenlelia.ikindergartenteacher.view.login.activity.ScanCodeActivity;
 import com.google.zxing.BarcodeFormat;
@@ -40,30 +41,28 @@ public class ScanLoginTest extends AppTestSupport {
         return out.toByteArray();
     }
 
-    /** Picks an image with these bytes on the scan screen and returns what it hands back. */
-    private Intent scan(byte[] image) {
-        ScanCodeActivity scan = Robolectric.setupActivity(ScanCodeActivity.class);
+    /** Scans a picture with these bytes from the teacher home's scan button; the main screen gets the result. */
+    private static void scan(MainActivity main, byte[] image) {
+        click(main, R.id.im_scan_code);
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        ScanCodeActivity scan = Robolectric.buildActivity(ScanCodeActivity.class, request).setup().get();
         click(scan, R.id.btn_album);
         Uri uri = Uri.parse("content://media/external/images/1");
         shadowOf(scan.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
         assertTrue(scan.isFinishing());
-        return shadowOf(scan).getResultIntent();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
     }
 
     @Test
-    public void scanReadsTheCodeFromAPicture() throws Exception {
-        Intent result = scan(png("https://courseware.school.example/interface/user/login/?cdkey=K1"));
-        assertEquals(1, result.getIntExtra("result_type", 0));
-        assertEquals("https://courseware.school.example/interface/user/login/?cdkey=K1", result.getStringExtra("result_string"));
-        assertEquals(2, scan("not an image".getBytes()).getIntExtra("result_type", 0));
-    }
-
-    @Test
-    public void coursewareIsLoggedInWithTheScannedKey() throws Exception {
+    public void aScannedCoursewareCodeLogsTheCoursewareInAndAnUnreadableOneIsSaid() throws Exception {
         signIn("13800000002", "654321");
-        Intent intent = new Intent().putExtra("cdkeyParam", "cdkey=K1&t=9");
-        AppScanLoginActivity confirm = Robolectric.buildActivity(AppScanLoginActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        scan(main, "not an image".getBytes());
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+
+        scan(main, png("https://courseware.school.example/interface/user/login/?cdkey=K1&t=9"));
+        AppScanLoginActivity confirm = Robolectric.buildActivity(AppScanLoginActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         click(confirm, R.id.btn_login_request);
         waitFor(confirm::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.fenlelia.ikindergartenteacher.view.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,18 +14,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
-import com.fenlelia.ikindergartenteacher.view.achievement.activity.OffLineAchievementHomeActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.ClassAttendanceDetailsActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolAttendanceMoreActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.HomeActivityH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.OpenWormholeH5Activity;
+import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.ParentWebActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.HomeMessageListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SignNameActivity;
@@ -169,7 +172,8 @@ public class TabsTest extends AppTestSupport {
     @Test
     public void theMessageListOpensARowAtItsScreen() throws Exception {
         signIn("13800000002", "654321");
-        HomeMessageListActivity list = Robolectric.setupActivity(HomeMessageListActivity.class);
+        click(Robolectric.setupActivity(MainActivity.class), R.id.message_click);
+        HomeMessageListActivity list = open(HomeMessageListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 2);
         assertEquals("本周食谱已发布", text(rows.getChildAt(0), R.id.tv_title));
@@ -198,27 +202,6 @@ public class TabsTest extends AppTestSupport {
         comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(feed.getChildAt(0), R.id.tv_comments).equals("李老师：真棒"));
         assertTrue(text(main, R.id.tv_circle_count).contains("0"));
-    }
-
-    /** The dashboard's "更多功能" → "全部功能": the whole grid of functions. */
-    private static MoreManagerActivity wholeGrid(MainActivity main) throws InterruptedException {
-        RecyclerView menu = main.findViewById(R.id.rv_menu);
-        waitFor(() -> menu.getChildCount() == 4);
-        menu.getChildAt(3).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView choices = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        shadowOf(choices).performItemClick(choices.getCount() - 1);
-        return open(MoreManagerActivity.class);
-    }
-
-    @Test
-    public void theOfflineAppraisalHasTheSheetsTheDashboardFetched() throws Exception {
-        signIn("13800000001", "123456");
-        MoreManagerActivity grid = wholeGrid(Robolectric.setupActivity(MainActivity.class));
-        ((RecyclerView) grid.findViewById(R.id.rc_more1)).getChildAt(2).performClick();
-        OffLineAchievementHomeActivity appraisal = open(OffLineAchievementHomeActivity.class);
-        RecyclerView sheets = appraisal.findViewById(R.id.rv_notice_list);
-        waitFor(() -> sheets.getChildCount() == 2);
     }
 
     @Test
@@ -257,5 +240,36 @@ public class TabsTest extends AppTestSupport {
         assertEquals("应出勤2人  出勤1人  请假0人  未出勤1人", text(one.getWindow().getDecorView(), R.id.tv_attendance_summary));
         assertEquals("出勤", text(children.getChildAt(0), R.id.tv_time));
         assertEquals("未出勤", text(children.getChildAt(1), R.id.tv_time));
+    }
+
+    @Test
+    public void theTeachersHomeOpensItsActivityAndStudyPagesAndTheMiniProgramNeedsWeChat() throws Exception {
+        signIn("13800000002", "654321");
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ViewGroup activities = main.findViewById(R.id.activityBanner);
+        waitFor(() -> activities.getChildCount() == 1);
+        activities.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent activityPage = nextStarted();
+        assertEquals(HomeActivityH5Activity.class.getName(), activityPage.getComponent().getClassName());
+        assertTrue(activityPage.getStringExtra("activityUrl").startsWith("https://saas.kidsplatform.example/activity/61?ph=13800000002&"));
+
+        click(main, R.id.iv_home_study);
+        OpenWormholeH5Activity wormhole = open(OpenWormholeH5Activity.class);
+        assertEquals(View.VISIBLE, wormhole.findViewById(R.id.load_error_layout).getVisibility());
+
+        click(main, R.id.iv_home_more);
+        RecyclerView grid = open(MoreActivity.class).findViewById(R.id.rc_more2);
+        grid.getChildAt(11).performClick();
+        assertNull(shadowOf(Global.getInstance()).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePrincipalsWholeFunctionGridOpensTheParentsSchool() throws Exception {
+        signIn("13800000001", "123456");
+        MoreManagerActivity grid = wholeGrid(Robolectric.setupActivity(MainActivity.class));
+        ((RecyclerView) grid.findViewById(R.id.rc_more2)).getChildAt(0).performClick();
+        ParentWebActivity parents = open(ParentWebActivity.class);
+        assertEquals(View.VISIBLE, parents.findViewById(R.id.load_error_layout).getVisibility());
     }
 }

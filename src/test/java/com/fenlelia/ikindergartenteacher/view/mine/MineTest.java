@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +23,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
-import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.SPUtils;
@@ -67,17 +67,18 @@ public class MineTest extends AppTestSupport {
         throw new AssertionError("no Mine tab");
     }
 
+    /** A row of the Mine tab tapped: the screen it opens. */
+    private static <T extends Activity> T mineRow(int row, Class<T> screen) throws InterruptedException {
+        mineTab().getView().findViewById(row).performClick();
+        return open(screen);
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void mineTabShowsTheTeacherAndGatesItsRowsOnLogin() throws Exception {
-        MineFragment loggedOut = FragmentHost.show(MineFragment.newInstance());
-        assertEquals("请登录", ((TextView) loggedOut.getView().findViewById(R.id.tv_mine_username)).getText().toString());
-        loggedOut.getView().findViewById(R.id.rl_medal).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-
+    public void mineTabShowsTheTeacher() throws Exception {
         signIn("13800000002", "654321");
         MineFragment mine = mineTab();
         assertEquals("李老师", ((TextView) mine.getView().findViewById(R.id.tv_mine_username)).getText().toString());
@@ -88,8 +89,7 @@ public class MineTest extends AppTestSupport {
     @Test
     public void profileIsEditedAndSavedAndTheNewHeadIsAnAddressThatLoads() throws Exception {
         signIn("13800000002", "654321");
-        mineTab().getView().findViewById(R.id.rl_user_info).performClick();
-        UserInfoActivity info = open(UserInfoActivity.class);
+        UserInfoActivity info = mineRow(R.id.rl_user_info, UserInfoActivity.class);
         waitFor(() -> "13800000002".equals(text(info, R.id.tv_user_phone)));
         assertEquals("李老师", text(info, R.id.tv_user_name));
         assertEquals("女", text(info, R.id.tv_user_sex));
@@ -106,7 +106,7 @@ public class MineTest extends AppTestSupport {
 
         click(info, R.id.rl_user_sex);
         Dialog sexes = ShadowDialog.getLatestDialog();
-        ListView list = ((android.app.AlertDialog) sexes).getListView();
+        ListView list = ((AlertDialog) sexes).getListView();
         shadowOf(list).performItemClick(0);
         assertEquals("男", text(info, R.id.tv_user_sex));
 
@@ -135,7 +135,7 @@ public class MineTest extends AppTestSupport {
     @Test
     public void passwordChangeChecksThenLogsOutAndTheNewOneWorks() throws Exception {
         signIn("13800000002", "654321");
-        AccountSecurityActivity security = Robolectric.setupActivity(AccountSecurityActivity.class);
+        AccountSecurityActivity security = mineRow(R.id.rl_account_security, AccountSecurityActivity.class);
         click(security, R.id.rl_modify_password);
         ModifyPasswordActivity change = open(ModifyPasswordActivity.class);
         click(change, R.id.btn_finish);
@@ -160,13 +160,13 @@ public class MineTest extends AppTestSupport {
     @Test
     public void medalsAndPointsListTheTeachersRecords() throws Exception {
         signIn("13800000002", "654321");
-        MineMedalActivity medals = Robolectric.setupActivity(MineMedalActivity.class);
+        MineMedalActivity medals = mineRow(R.id.rl_medal, MineMedalActivity.class);
         waitFor(() -> "12".equals(text(medals, R.id.tv_use_medal)));
         RecyclerView medalList = medals.findViewById(R.id.rc_list);
         assertEquals(10, medalList.getAdapter().getItemCount());
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/api/getmedal?") && r.contains("p=1") && r.contains("size=10")));
 
-        MineIntegralActivity points = Robolectric.setupActivity(MineIntegralActivity.class);
+        MineIntegralActivity points = mineRow(R.id.rl_integral, MineIntegralActivity.class);
         waitFor(() -> "15".equals(text(points, R.id.tv_use_integral)));
         RecyclerView pointList = points.findViewById(R.id.rc_list);
         waitFor(() -> pointList.getAdapter().getItemCount() >= 3);
@@ -175,7 +175,7 @@ public class MineTest extends AppTestSupport {
     @Test
     public void myQrCodeIsDrawnFromTheServersText() throws Exception {
         signIn("13800000001", "123456");
-        MyScanCodeActivity qr = Robolectric.setupActivity(MyScanCodeActivity.class);
+        MyScanCodeActivity qr = mineRow(R.id.rl_my_scancode, MyScanCodeActivity.class);
         waitFor(() -> text(qr, R.id.tv_name).contains("王园长"));
         ImageView image = qr.findViewById(R.id.iv_qrcode);
         assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
@@ -186,7 +186,8 @@ public class MineTest extends AppTestSupport {
     public void settingsLogsOutAndTheMineTabSaysSo() throws Exception {
         signIn("13800000002", "654321");
         MineFragment mine = mineTab();
-        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        mine.getView().findViewById(R.id.rl_mine_settings).performClick();
+        SettingsActivity settings = open(SettingsActivity.class);
         assertEquals("V1.0.0", text(settings, R.id.tv_version));
         click(settings, R.id.rl_check_version);
         waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -199,5 +200,7 @@ public class MineTest extends AppTestSupport {
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals("", SPUtils.getString(Global.getInstance(), "phone", ""));
         assertEquals("请登录", ((TextView) mine.getView().findViewById(R.id.tv_mine_username)).getText().toString());
+        mine.getView().findViewById(R.id.rl_medal).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

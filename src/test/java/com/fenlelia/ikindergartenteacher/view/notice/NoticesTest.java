@@ -10,11 +10,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
-import com.fenlelia.ikindergartenteacher.FragmentHost;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NewNoticeDetailH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishHomePageActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeStatisticsActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishNotificationActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectClassActivity;
@@ -25,7 +24,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +35,19 @@ public class NoticesTest extends AppTestSupport {
         signIn("13800000002", "654321");
     }
 
-    private static NewNoticeDetailH5Activity detail(int noticeId) {
-        return Robolectric.buildActivity(NewNoticeDetailH5Activity.class, new Intent().putExtra("noticeId", noticeId)).setup().get();
+    /** The teacher home's class notices, once the list is shown with this many rows. */
+    private static RecyclerView classNotices(int count) throws InterruptedException {
+        NoticeListActivity list = fromHome(R.id.iv_class_notice, NoticeListActivity.class);
+        assertEquals("班级通知", ((TextView) list.findViewById(R.id.title_text)).getText().toString());
+        RecyclerView rows = list.findViewById(R.id.rv_notice_list);
+        waitFor(() -> rows.getChildCount() == count);
+        return rows;
+    }
+
+    /** The class's notice 8001, opened from the list. */
+    private static NewNoticeDetailH5Activity notice() throws InterruptedException {
+        classNotices(1).getChildAt(0).performClick();
+        return open(NewNoticeDetailH5Activity.class);
     }
 
     @Test
@@ -47,11 +56,7 @@ public class NoticesTest extends AppTestSupport {
         otherClass.addProperty("id", 8009);
         otherClass.addProperty("class_id", "12");
         server.list("notices").add(otherClass);
-        click(Robolectric.setupActivity(MainActivity.class), R.id.iv_class_notice);
-        NoticeListActivity list = open(NoticeListActivity.class);
-        assertEquals("班级通知", ((TextView) list.findViewById(R.id.title_text)).getText().toString());
-        RecyclerView rows = list.findViewById(R.id.rv_notice_list);
-        waitFor(() -> rows.getChildCount() == 1);
+        RecyclerView rows = classNotices(1);
         assertEquals("周五亲子活动", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         rows.getChildAt(0).performClick();
         Intent open = nextStarted();
@@ -61,7 +66,7 @@ public class NoticesTest extends AppTestSupport {
 
     @Test
     public void noticeShowsItsPageAndReadingAndIsShared() throws Exception {
-        NewNoticeDetailH5Activity a = detail(8001);
+        NewNoticeDetailH5Activity a = notice();
         TextView reading = a.findViewById(R.id.tv_read_statistics);
         waitFor(() -> reading.getText().length() > 0);
         assertEquals("阅读情况统计：1人未读  1人已读", reading.getText().toString().replace('\u00a0', ' '));
@@ -70,7 +75,7 @@ public class NoticesTest extends AppTestSupport {
         click(a, R.id.rl_customview);
         assertEquals("分享失败：没有安装微信", ShadowToast.getTextOfLatestToast());
 
-        NewNoticeDetailH5Activity missing = detail(1);
+        NewNoticeDetailH5Activity missing = pushed("{\"type\":\"schoolNotice\",\"data_info\":{\"data_id\":1}}", NewNoticeDetailH5Activity.class);
         waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/notice/info?")).count() == 2);
         click(missing, R.id.rl_customview);
         assertEquals("分享链接不能为空", ShadowToast.getTextOfLatestToast());
@@ -78,7 +83,7 @@ public class NoticesTest extends AppTestSupport {
 
     @Test
     public void statisticsListReadersAndRemindTheOthers() throws Exception {
-        NewNoticeDetailH5Activity a = detail(8001);
+        NewNoticeDetailH5Activity a = notice();
         click(a, R.id.tv_watch_detail);
         NoticeStatisticsActivity stats = open(NoticeStatisticsActivity.class);
         TabLayout tabs = stats.findViewById(R.id.tab_layout);
@@ -91,15 +96,15 @@ public class NoticesTest extends AppTestSupport {
 
     @Test
     public void systemMessageLoadsItsAddress() throws Exception {
-        String url = "https://saas.school.example/api/v1/message/system/info?data_id=12";
-        SystemMessageH5Activity.startTeachingMaterialsActivity(Robolectric.setupActivity(FragmentHost.class), url);
-        SystemMessageH5Activity page = open(SystemMessageH5Activity.class);
-        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.progressWebView)).getLastLoadedUrl());
+        SystemMessageH5Activity page = pushed("{\"type\":\"notice-sysnotice\",\"data_id\":12,\"data_info\":{}}", SystemMessageH5Activity.class);
+        assertEquals("https://saas.school.example/api/v1/message/system/info?data_id=12",
+                shadowOf((WebView) page.findViewById(R.id.progressWebView)).getLastLoadedUrl());
     }
 
     @Test
     public void noticeIsPublishedToTheChosenClassAndListed() throws Exception {
-        PublishNotificationActivity publish = Robolectric.setupActivity(PublishNotificationActivity.class);
+        click(fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class), R.id.tv_notification);
+        PublishNotificationActivity publish = open(PublishNotificationActivity.class);
         click(publish, R.id.rl_customview);
         assertEquals("请输入通知标题", ShadowToast.getTextOfLatestToast());
         type(publish, R.id.edt_title, "下周一体检");
@@ -117,9 +122,6 @@ public class NoticesTest extends AppTestSupport {
         waitFor(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class, new Intent().putExtra("noticeType", "3")).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rv_notice_list);
-        waitFor(() -> rows.getChildCount() == 2);
-        assertEquals("下周一体检", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("下周一体检", ((TextView) classNotices(2).getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsDetailsActivity;
 
@@ -23,8 +24,11 @@ public class SchoolNewsTest extends AppTestSupport {
 
     @Test
     public void newsListOpensThePageToShare() throws Exception {
-        signIn("13800000002", "654321");
-        SchoolNewsActivity list = Robolectric.setupActivity(SchoolNewsActivity.class);
+        signIn("13800000001", "123456");
+        RecyclerView menu = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.rv_menu);
+        waitFor(() -> menu.getChildCount() == 4);
+        menu.getChildAt(1).performClick();
+        SchoolNewsActivity list = open(SchoolNewsActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_notice_list);
         waitFor(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();

@@ -12,6 +12,7 @@ import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolRecipesDetailsActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolRecipesListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolRecipesH5Activity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class SchoolRecipesTest extends AppTestSupport {
         thisMonth.addProperty("id", "7702");
         thisMonth.addProperty("title", "本周食谱");
         thisMonth.addProperty("date", TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD));
-        server.store.add("recipes", new com.google.gson.JsonArray());
+        server.store.add("recipes", new JsonArray());
         server.list("recipes").add(thisMonth);
 
         SchoolRecipesListActivity a = Robolectric.setupActivity(SchoolRecipesListActivity.class);

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
@@ -19,8 +19,9 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.global.Global;
+import com.fenlelia.ikindergartenteacher.view.home.activity.HomeMessageListActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.CopyRecipesPageActivity;
+import com.fenlelia.ikindergartenteacher.view.recipes.activity.EditHistoryRecipesLabelActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.PublishRecipesPageActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
 import com.google.gson.JsonObject;
@@ -28,7 +29,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,17 +50,34 @@ public class WeeklyRecipesTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-
     private JsonObject recipeOf(String monday) {
         return server.find("recipes", "date", monday);
     }
 
-    @Test
-    public void theWeeksRecipeIsShownRemindedAndDeleted() throws Exception {
-        Intent intent = new Intent(Global.getInstance(), RecipesIndexActivity.class).putExtra(RecipesIndexActivity.KEY_RECIPES_DATE, "2026-12-16");
-        RecipesIndexActivity index = Robolectric.buildActivity(RecipesIndexActivity.class, intent).setup().get();
+    /** The week's recipe the message list announces ("本周食谱已发布", recipe 7701). */
+    private static RecipesIndexActivity announcedRecipe() throws InterruptedException {
+        RecyclerView messages = fromHome(R.id.img_bell, HomeMessageListActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> messages.getChildCount() == 2);
+        messages.getChildAt(0).performClick();
+        RecipesIndexActivity index = open(RecipesIndexActivity.class);
         RecyclerView meals = index.findViewById(R.id.rv_meals);
         waitFor(() -> meals.getChildCount() == 2);
+        return index;
+    }
+
+    /** The recipe's "发布" page, once it shows the foods used before. */
+    private static PublishRecipesPageActivity publishPage() throws InterruptedException {
+        click(announcedRecipe(), R.id.tv_publish);
+        PublishRecipesPageActivity page = open(PublishRecipesPageActivity.class);
+        RecyclerView meals = page.findViewById(R.id.rc_recipes_point);
+        waitFor(() -> meals.getChildCount() >= 2 && ((LinearLayout) meals.getChildAt(0).findViewById(R.id.ll_labels)).getChildCount() == 2);
+        return page;
+    }
+
+    @Test
+    public void theWeeksRecipeIsShownRemindedAndDeleted() throws Exception {
+        RecipesIndexActivity index = announcedRecipe();
+        RecyclerView meals = index.findViewById(R.id.rv_meals);
         assertEquals("小米粥,鸡蛋", ((TextView) meals.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
         click(index, R.id.tv_remind);
         waitFor(() -> "已提醒家长查看".equals(ShadowToast.getTextOfLatestToast()));
@@ -73,9 +90,8 @@ public class WeeklyRecipesTest extends AppTestSupport {
 
     @Test
     public void aNewWeekNeedsADateAndAMealAndTakesFoodsUsedBefore() throws Exception {
-        PublishRecipesPageActivity page = Robolectric.setupActivity(PublishRecipesPageActivity.class);
+        PublishRecipesPageActivity page = publishPage();
         RecyclerView meals = page.findViewById(R.id.rc_recipes_point);
-        waitFor(() -> meals.getChildCount() >= 2 && ((LinearLayout) meals.getChildAt(0).findViewById(R.id.ll_labels)).getChildCount() == 2);
         click(page, R.id.btn_recipes_release);
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         pickDate(page, 2026, 11, 23);
@@ -93,8 +109,8 @@ public class WeeklyRecipesTest extends AppTestSupport {
 
     @Test
     public void aCopyGoesToAnotherWeekOnly() throws Exception {
-        Intent intent = new Intent(Global.getInstance(), CopyRecipesPageActivity.class).putExtra(RecipesIndexActivity.KEY_RECIPES_ID, "7701");
-        CopyRecipesPageActivity page = Robolectric.buildActivity(CopyRecipesPageActivity.class, intent).setup().get();
+        click(announcedRecipe(), R.id.tv_copy);
+        CopyRecipesPageActivity page = open(CopyRecipesPageActivity.class);
         RecyclerView meals = page.findViewById(R.id.rc_recipes_point);
         waitFor(() -> meals.getChildCount() >= 2 && "小米粥,鸡蛋".equals(((EditText) meals.getChildAt(0).findViewById(R.id.edt_foods)).getText().toString()));
         pickDate(page, 2026, 11, 17);
@@ -105,5 +121,22 @@ public class WeeklyRecipesTest extends AppTestSupport {
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[\"小米粥\",\"鸡蛋\"]", recipeOf("2026-12-28").getAsJsonObject("foods").get("早餐").toString());
         assertEquals(2, server.list("recipes").size());
+    }
+
+    @Test
+    public void markedHistoryFoodsAreRemoved() throws Exception {
+        PublishRecipesPageActivity page = publishPage();
+        click(page, R.id.rl_customview);
+        EditHistoryRecipesLabelActivity a = open(EditHistoryRecipesLabelActivity.class);
+        ViewPager pager = a.findViewById(R.id.vp);
+        waitFor(() -> pager.getChildCount() == 4);
+        LinearLayout breakfast = pager.getChildAt(0).findViewById(R.id.ll_tags);
+        assertEquals("鸡蛋", ((TextView) breakfast.getChildAt(1)).getText().toString());
+        breakfast.getChildAt(1).performClick();
+        assertTrue(breakfast.getChildAt(1).isActivated());
+        click(a, R.id.tv_custom);
+        waitFor(a::isFinishing);
+        assertEquals(2, server.list("recipe_history_foods").size());
+        assertTrue(server.requests.stream().anyMatch(r -> r.contains("food_ids=2")));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -29,13 +28,21 @@ public class TeachPlanTest extends AppTestSupport {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void plansByTypeOpenTheirFiles() throws Exception {
+    /** The teacher home's 教学计划, once its types and plans are shown. */
+    private static TeachPlanActivity plans() throws InterruptedException {
         signIn("13800000002", "654321");
-        TeachPlanActivity a = Robolectric.setupActivity(TeachPlanActivity.class);
+        TeachPlanActivity a = fromHome(R.id.iv_home_teachPlan, TeachPlanActivity.class);
         RecyclerView types = a.findViewById(R.id.rv_plan_type);
         RecyclerView plans = a.findViewById(R.id.rv_plan_list);
         waitFor(() -> plans.getChildCount() == 1 && types.getChildCount() == 2);
+        return a;
+    }
+
+    @Test
+    public void plansByTypeOpenTheirFiles() throws Exception {
+        TeachPlanActivity a = plans();
+        RecyclerView types = a.findViewById(R.id.rv_plan_type);
+        RecyclerView plans = a.findViewById(R.id.rv_plan_list);
         assertEquals("第16周教学计划", text(plans, 0, R.id.tv_plan_header));
 
         types.getChildAt(1).findViewById(R.id.tv_class_name).performClick();
@@ -48,8 +55,8 @@ public class TeachPlanTest extends AppTestSupport {
 
     @Test
     public void pdfPlanIsFetchedAndShown() throws Exception {
-        Intent intent = new Intent().putExtra("fileUrl", "/files/plan_1.pdf").putExtra("title", "第16周教学计划").putExtra("urlType", 2);
-        TeachPlanDetailsActivity a = Robolectric.buildActivity(TeachPlanDetailsActivity.class, intent).setup().get();
+        ((RecyclerView) plans().findViewById(R.id.rv_plan_list)).getChildAt(0).performClick();
+        TeachPlanDetailsActivity a = open(TeachPlanDetailsActivity.class);
         TextView state = a.findViewById(R.id.tv_pdf_state);
         waitFor(() -> !"加载中...".contentEquals(state.getText()));
         assertTrue(server.requests.contains("/files/plan_1.pdf?{}"));
