@@ -2,42 +2,19 @@ package com.fenlelia.ikindergartenteacher.view.GrowCePing.adapter;
 
 import android.content.Context;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.bean.growcepingbean.SingleCePingTopicBean;
 import com.fenlelia.ikindergartenteacher.bean.growcepingbean.SingleTopicItemBean;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 测评能力: the abilities of an age band with the questions answered of each; the tapped one is the choice.
  */
-public class SingleTopicSelectListAdapter extends BaseQuickAdapter<SingleCePingTopicBean.DataBean.ListBean.TopicListBean, BaseViewHolder> {
-    private int selected = -1;
-
+public class SingleTopicSelectListAdapter extends ChoiceListAdapter<SingleCePingTopicBean.DataBean.ListBean.TopicListBean> {
     public SingleTopicSelectListAdapter(Context context) {
-        super(R.layout.item_ceping_choice, new ArrayList<SingleCePingTopicBean.DataBean.ListBean.TopicListBean>());
-    }
-
-    public void setData(List<SingleCePingTopicBean.DataBean.ListBean.TopicListBean> data) {
-        selected = -1;
-        setNewData(data);
-    }
-
-    public void setOnItemClickListener(final com.fenlelia.ikindergartenteacher.listener.OnItemClickListener listener) {
-        setOnItemClickListener((adapter, view, position) -> {
-            selected = position;
-            notifyDataSetChanged();
-            listener.onItemClick(view, position);
-        });
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SingleCePingTopicBean.DataBean.ListBean.TopicListBean item) {
-        helper.setText(R.id.tv_choice, item.getTitle() + " " + item.getCount() + "/" + item.getCount_topic());
-        helper.itemView.setActivated(helper.getAdapterPosition() == selected);
+    protected String label(SingleCePingTopicBean.DataBean.ListBean.TopicListBean item) {
+        return item.getTitle() + " " + item.getCount() + "/" + item.getCount_topic();
     }
 
     public SingleTopicItemBean getCurrentData(int position) {
@@ -51,8 +28,7 @@ public class SingleTopicSelectListAdapter extends BaseQuickAdapter<SingleCePingT
 
     /** Forgets the choice; the empty choice it returns asks for a new one. */
     public SingleTopicItemBean clearData() {
-        selected = -1;
-        notifyDataSetChanged();
+        setClickPositon(-1);
         SingleTopicItemBean bean = new SingleTopicItemBean();
         bean.setTopicName("");
         return bean;

@@ -13,13 +13,25 @@ import com.fenlelia.ikindergartenteacher.listener.OnItemClickListener;
 
 /**
  * The teacher's first grid of functions, in the order MoreActivity opens them: icon and label.
+ * MoreManagerRcAdapter is the same grid with the principal's functions.
  */
 public class MoreRcAdapter extends RecyclerView.Adapter<MoreRcAdapter.ItemViewHolder> {
+    private final int[] icons;
+    private final String[] names;
     private OnItemClickListener itemListener;
     private Context mContext;
 
     public MoreRcAdapter(Context context){
-        mContext=context;
+        this(context, new int[]{R.mipmap.iv_home_growtest, R.mipmap.iv_child_archives, R.mipmap.iv_call_name, R.mipmap.iv_home_teachplan,
+                        R.mipmap.iv_home_elecourse, R.mipmap.iv_home_study, R.mipmap.icon_cloud_training, R.mipmap.iv_home_fee},
+                new String[]{"成长测评", "幼儿档案", "点名", "教学计划", "电子课件", "虫洞学习", "云培训", "在线缴费"});
+    }
+
+    /** A grid of these tiles (icon and label at the same index), in the order its screen opens them. */
+    protected MoreRcAdapter(Context context, int[] icons, String[] names) {
+        mContext = context;
+        this.icons = icons;
+        this.names = names;
     }
 
     @Override
@@ -37,57 +49,18 @@ public class MoreRcAdapter extends RecyclerView.Adapter<MoreRcAdapter.ItemViewHo
      */
     @Override
     public void onBindViewHolder(MoreRcAdapter.ItemViewHolder holder, int position) {
-        switch (position){
-            case 0:
-                holder.icon.setBackgroundResource(R.mipmap.iv_home_growtest);
-                holder.text.setText("成长测评");
-                break;
-            case 1:
-                holder.icon.setBackgroundResource(R.mipmap.iv_child_archives);
-                holder.text.setText("幼儿档案");
-                break;
-            case 2:
-                holder.icon.setBackgroundResource(R.mipmap.iv_call_name);
-                holder.text.setText("点名");
-                break;
-            case 3:
-                holder.icon.setBackgroundResource(R.mipmap.iv_home_teachplan);
-                holder.text.setText("教学计划");
-                break;
-            case 4:
-                holder.icon.setBackgroundResource(R.mipmap.iv_home_elecourse);
-                holder.text.setText("电子课件");
-                break;
-            case 5:
-                holder.icon.setBackgroundResource(R.mipmap.iv_home_study);
-                holder.text.setText("虫洞学习");
-                break;
-            case 6:
-                holder.icon.setBackgroundResource(R.mipmap.icon_cloud_training);
-                holder.text.setText("云培训");
-                break;
-            case 7:
-                holder.icon.setBackgroundResource(R.mipmap.iv_home_fee);
-                holder.text.setText("在线缴费");
-                break;
-            default:
-                break;
-
-        }
-
+        holder.icon.setBackgroundResource(icons[position]);
+        holder.text.setText(names[position]);
     }
 
     @Override
     public int getItemCount() {
-        return 8;
+        return names.length;
     }
-
 
     public void setOnItemClickListener(OnItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
-
-
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private TextView text;
@@ -108,12 +81,9 @@ public class MoreRcAdapter extends RecyclerView.Adapter<MoreRcAdapter.ItemViewHo
 
         @Override
         public void onClick(View v) {
-            // The listener receives the adapter position; reordering cases changes which entry a
+            // The listener receives the adapter position; reordering tiles changes which entry a
             // reported position refers to.
             itemListener.onItemClick(v, getPosition());
         }
     }
-
-
-
 }
