@@ -181,8 +181,9 @@ public class LifeRecordTest extends AppTestSupport {
     public void growTimeMomentIsLikedAndCommentedOn() throws Exception {
         GrowTimeActivity a = pushed("{\"type\":\"timegroup\",\"data_info\":{}}", GrowTimeActivity.class);
         RecyclerView list = a.findViewById(R.id.rv_grow_time);
-        waitFor(() -> list.getChildCount() == 1);
-        assertEquals("大一班 · 1个成长瞬间", ((TextView) a.findViewById(R.id.tv_header)).getText().toString());
+        TextView header = a.findViewById(R.id.tv_header);
+        // the header and the moments are two answers, which may come in either order
+        waitFor(() -> list.getChildCount() == 1 && "大一班 · 1个成长瞬间".contentEquals(header.getText()));
         list.getChildAt(0).findViewById(R.id.tv_zan).performClick();
         waitFor(() -> "已赞 1".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_zan)).getText()));
 
