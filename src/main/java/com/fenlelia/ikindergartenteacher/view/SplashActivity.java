@@ -31,8 +31,8 @@ import okhttp3.ResponseBody;
 
 /**
  * 启动页: shows the boot advert, checks the version (AppUpdater), then logs in with the saved phone and password
- * and opens the main screen, or the login screen when there is none or it fails; a showing advert stays a few
- * seconds first.
+ * and opens the main screen, or the login screen when there is none or it fails; an advert still coming is
+ * waited for a short while, and a showing advert stays a few seconds first.
  */
 public class SplashActivity extends CommonActivity {
 
@@ -41,11 +41,17 @@ public class SplashActivity extends CommonActivity {
 
     /** How long an advert stays on screen before the next screen opens. */
     private static final long AD_MILLIS = 3000;
+    /** How long the next screen waits at most for an advert that is still coming. */
+    private static final long AD_WAIT_MILLIS = 2000;
 
     private final SplashModel splashModel = SplashModel.getInstance();
     private int adId;
     /** When the advert appeared; 0 while none shows. */
     private long adShownAt;
+    /** Whether the advert's answer or picture is still coming. */
+    private boolean adComing = true;
+    /** The screen to open next, once known. */
+    private Intent next;
 
     @Override
     protected int getLayoutId() {
@@ -74,9 +80,11 @@ public class SplashActivity extends CommonActivity {
                 if (bean.getType() == 1 && bean.getData() != null && !TextUtils.isEmpty(bean.getData().getImg_url())) {
                     adId = bean.getData().getId();
                     showAd(bean.getData().getImg_url());
+                } else {
+                    adSettled();
                 }
             }
-        }, logError("启动页广告"));
+        }, adFailed("启动页广告"));
     }
 
     private void showAd(String imgUrl) {
@@ -87,8 +95,9 @@ public class SplashActivity extends CommonActivity {
                 ivSplashAd.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 ivSplashAd.setVisibility(View.VISIBLE);
                 adShownAt = SystemClock.uptimeMillis();
+                adSettled();
             }
-        }, logError("广告图片"));
+        }, adFailed("广告图片"));
     }
 
     private void clickAd() {
@@ -133,13 +142,35 @@ public class SplashActivity extends CommonActivity {
         });
     }
 
-    /** Opens the next screen, once a showing advert has had its time on screen. */
-    private void open(final Intent intent) {
+    /** Opens the next screen, once the advert has come (or not in time) and had its time on screen. */
+    private void open(Intent intent) {
+        next = intent;
+        if (adComing) {
+            getWindow().getDecorView().postDelayed(this::adSettled, AD_WAIT_MILLIS);
+            return;
+        }
         long wait = adShownAt == 0 ? 0 : adShownAt + AD_MILLIS - SystemClock.uptimeMillis();
         getWindow().getDecorView().postDelayed(() -> {
-            startActivity(intent);
+            startActivity(next);
             finish();
         }, Math.max(0, wait));
+    }
+
+    /** The advert has shown, failed or is no longer waited for: the next screen may open when known. */
+    private void adSettled() {
+        if (!adComing) return;
+        adComing = false;
+        if (next != null) open(next);
+    }
+
+    private Consumer<Throwable> adFailed(final String what) {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                LogUtils.e(what, String.valueOf(e.getMessage()));
+                adSettled();
+            }
+        };
     }
 
     private Consumer<Throwable> logError(final String what) {

@@ -56,6 +56,9 @@ public class SplashActivityTest extends AppTestSupport {
     @Test
     public void noSavedLoginOpensLoginWithoutAsking() throws Exception {
         try (ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            ImageView ad = c.get().findViewById(R.id.iv_splash_ad);
+            waitFor(() -> ad.getVisibility() == View.VISIBLE);
+            assertNull(shadowOf(Global.getInstance()).peekNextStartedActivity());
             assertEquals(MainActivityName.LOGIN, nextStarted().getComponent().getClassName());
             assertFalse(asked("gardenTeacherLogin"));
             assertFalse(UserManager.getInstance().isLogin());
