@@ -89,21 +89,35 @@ public class GrowCePingTest extends AppTestSupport {
         assertEquals("4001,4002", intent.getStringExtra("studentId"));
         BatchCePingPageActivity page = Robolectric.buildActivity(BatchCePingPageActivity.class, intent).setup().get();
         waitFor(() -> asked("batch_getTopiclist"));
-        LinearLayout rows = waitForQuestion(page);
+        LinearLayout rows = waitForQuestion(page, "情绪安定愉快");
         assertEquals("小明", ((TextView) rows.getChildAt(0)).getText().toString());
         click(page, R.id.btn_submit);
         assertEquals("请进行测评，再提交", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) ((RadioGroup) rows.getChildAt(1)).getChildAt(0)).setChecked(true);
+        rating(rows, 0, 0).setChecked(true);
         click(page, R.id.btn_submit);
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", answer("4001", 51).get("value").getAsString());
         assertEquals(null, answer("4002", 51));
     }
 
-    private static LinearLayout waitForQuestion(BatchCePingPageActivity page) throws InterruptedException {
+    /** The children's rows of the question shown first, once it is this one. */
+    private static LinearLayout waitForQuestion(BatchCePingPageActivity page, String title) throws InterruptedException {
         LinearLayout[] rows = new LinearLayout[1];
-        waitFor(() -> (rows[0] = page.findViewById(R.id.ll_children)) != null && rows[0].getChildCount() == 4);
+        waitFor(() -> (rows[0] = page.findViewById(R.id.ll_children)) != null && rows[0].getChildCount() == 4
+                && title.equals(((TextView) page.findViewById(R.id.tv_question)).getText().toString()));
         return rows[0];
+    }
+
+    /** Taps the kind of information at this position in the page's row of kinds. */
+    private static void tapKind(BatchCePingPageActivity page, int position) throws InterruptedException {
+        RecyclerView kinds = page.findViewById(R.id.rc_type_list);
+        kinds.scrollToPosition(position);
+        waitFor(() -> kinds.findViewHolderForAdapterPosition(position) != null);
+        kinds.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static RadioButton rating(LinearLayout rows, int child, int rating) {
+        return (RadioButton) ((RadioGroup) rows.getChildAt(2 * child + 1)).getChildAt(rating);
     }
 
     @Test
@@ -175,17 +189,26 @@ public class GrowCePingTest extends AppTestSupport {
     }
 
     @Test
-    public void aResumedBatchDraftOpensItsEvaluationWithItsAnswers() throws Exception {
-        draft("1", "https://saas.school.example/api/batch_getTopiclist?system=android&topic_id=31&grade_id=2&type_id=41&sid=4001,4002&account_id=3002",
+    public void aResumedBatchDraftOpensItsEvaluationWithItsAnswersAndKeepsThoseGivenAcrossKinds() throws Exception {
+        draft("1", "https://saas.school.example/api/batch_getTopiclist?system=android&topic_id=31&grade_id=2&type_id=41,42&sid=4001,4002&account_id=3002",
                 "{\"4002\":{\"51\":\"3\"}}");
         answerDraftDialog(R.id.dialog_linear_cancle);
         BatchCePingPageActivity page = open(BatchCePingPageActivity.class);
-        LinearLayout rows = waitForQuestion(page);
+        LinearLayout rows = waitForQuestion(page, "情绪安定愉快");
         assertEquals("小红", ((TextView) rows.getChildAt(2)).getText().toString());
-        assertTrue(((RadioButton) ((RadioGroup) rows.getChildAt(3)).getChildAt(2)).isChecked());
+        assertTrue(rating(rows, 1, 2).isChecked());
+        rating(rows, 0, 1).setChecked(true);
+        rating(rows, 1, 0).setChecked(true);
+        tapKind(page, 1);
+        waitForQuestion(page, "能双脚连续向前跳");
+        tapKind(page, 0);
+        rows = waitForQuestion(page, "情绪安定愉快");
+        assertTrue(rating(rows, 0, 1).isChecked());
+        assertTrue(rating(rows, 1, 0).isChecked());
         click(page, R.id.btn_submit);
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("3", answer("4002", 51).get("value").getAsString());
+        assertEquals("2", answer("4001", 51).get("value").getAsString());
+        assertEquals("1", answer("4002", 51).get("value").getAsString());
         assertEquals("2", answer("4002", 51).get("grade_id").getAsString());
         assertEquals("2026-12-16", answer("4002", 51).get("date").getAsString());
     }

@@ -3,6 +3,7 @@ package com.fenlelia.ikindergartenteacher.view.GrowCePing.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.util.Consumer;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -16,7 +17,6 @@ import com.fenlelia.ikindergartenteacher.bean.growcepingbean.SelectChildResultBe
 import com.fenlelia.ikindergartenteacher.view.GrowCePing.CheckResultBean;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import butterknife.BindView;
 
@@ -80,8 +80,12 @@ public class BatchCePingContainerFragment extends CommonFragment {
         index = getArguments().getInt("index");
         tv_question.setText(item.getTitle());
         for (final BatchCePingPageBean.DataBean.ListBean.ItemBean.ResultBean child : item.getResult()) {
+            // The page's own answer first, then the server's (with a draft merged into it).
             String kept = null;
-            if (child.getStuden_result() != null) {
+            for (ChildResultBean r : results.getArrayList()) {
+                if (r.getStudentId() == child.getInfo().getSid()) kept = r.getResultStatus();
+            }
+            if (kept == null && child.getStuden_result() != null) {
                 for (BatchCePingPageBean.DataBean.ListBean.ItemBean.ResultBean.StudenResultBean r : child.getStuden_result()) {
                     if (r.getGtr_id() != null && r.getGtr_id() == item.getGt_id()) kept = r.getValue();
                 }
