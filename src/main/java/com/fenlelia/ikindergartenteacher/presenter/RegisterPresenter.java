@@ -17,7 +17,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
 
     /** A value the screen does not have (real_code) is left out of the request. */
     public void getRegisterRequest(HashMap<String, String> map) {
-        map.values().removeIf(value -> value == null);
+        while (map.values().remove(null)) ;
         view.showLoading();
         subscribe(new RegisterModel().getRegisterModel(map), view::getRegisterView, view::closeLoading);
     }

@@ -7,9 +7,9 @@ import com.fenlelia.ikindergartenteacher.bean.potentialstd.SourseBean;
 import com.fenlelia.ikindergartenteacher.view.potentialstd.impl.IPstdDataTableView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.ToIntFunction;
 
 /**
  * 报表排序: sorts a table's rows on the device by one of its columns (column2 … column5); the n-th sort
@@ -21,15 +21,25 @@ public class PstdDataTablePresenter extends BasePresenter<IPstdDataTableView> {
         attachView(view);
     }
 
-    private static <T> List<T> sorted(List<T> rows, ToIntFunction<T> column, int orderCount) {
+    /** A column of a table: its figure in a row. */
+    private interface Column<T> {
+        int of(T row);
+    }
+
+    private static <T> List<T> sorted(List<T> rows, final Column<T> column, final int orderCount) {
         List<T> out = new ArrayList<>(rows);
-        Comparator<T> ascending = Comparator.comparingInt(column);
-        out.sort(orderCount % 2 == 1 ? ascending.reversed() : ascending);
+        Collections.sort(out, new Comparator<T>() {
+            @Override
+            public int compare(T a, T b) {
+                int ascending = Integer.compare(column.of(a), column.of(b));
+                return orderCount % 2 == 1 ? -ascending : ascending;
+            }
+        });
         return out;
     }
 
     public void sort(List<SourseBean> rows, String orderBy, int orderCount) {
-        ToIntFunction<SourseBean> column;
+        Column<SourseBean> column;
         switch (orderBy) {
             case "column2": column = SourseBean::getCount; break;
             case "column3": column = SourseBean::getAbc_count; break;

@@ -2,6 +2,7 @@ package com.fenlelia.ikindergartenteacher.view.GrowCePing.fragment;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.util.Consumer;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -25,7 +26,6 @@ import com.fenlelia.ikindergartenteacher.view.GrowCePing.activity.MultiSelectCeP
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.function.IntConsumer;
 
 import butterknife.BindView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,7 +83,7 @@ public class CePingBatchFragment extends CommonFragment {
     protected void lazyLoad() {
     }
 
-    private void pick(String title, ArrayList<String> names, IntConsumer picked) {
+    private void pick(String title, ArrayList<String> names, Consumer<Integer> picked) {
         OptionsPickerView picker = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> picked.accept(options1))
                 .setTitleText(title)
                 .build();

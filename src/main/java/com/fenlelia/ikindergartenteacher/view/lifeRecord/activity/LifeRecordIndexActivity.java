@@ -1,5 +1,6 @@
 package com.fenlelia.ikindergartenteacher.view.lifeRecord.activity;
 
+import android.support.v4.util.Consumer;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,6 @@ import com.fenlelia.ikindergartenteacher.view.lifeRecord.impl.ILifeRecordIndexVi
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
