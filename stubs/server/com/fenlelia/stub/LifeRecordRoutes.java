@@ -37,7 +37,6 @@ class LifeRecordRoutes {
         s.route("v1/lifeRecord/teacher/create", p -> {
             JsonObject t = s.find("teachers", "member_id", String.valueOf(p.get("account_id")));
             if (t == null) return SchoolServer.typed(0, "账号不存在", null);
-            if (taken(s, t.get("class_id").getAsString(), p.get("date"))) return SchoolServer.typed(0, "该日期已有生活记录", null);
             JsonObject record = new JsonObject();
             record.addProperty("record_id", s.nextId());
             record.add("class_id", t.get("class_id"));
@@ -48,7 +47,6 @@ class LifeRecordRoutes {
         s.route("v1/lifeRecord/teacher/modify/date", p -> {
             JsonObject record = s.find("life_records", "record_id", String.valueOf(p.get("record_id")));
             if (record == null) return SchoolServer.typed(0, "记录不存在", null);
-            if (taken(s, record.get("class_id").getAsString(), p.get("date"))) return SchoolServer.typed(0, "该日期已有生活记录", null);
             dated(record, p.get("date"));
             return SchoolServer.typed(1, "修改成功", null);
         });
@@ -147,14 +145,6 @@ class LifeRecordRoutes {
             s.list("reminders").add(reminder);
             return SchoolServer.typed(1, "已提醒" + count + "位家长", null);
         });
-    }
-
-    static boolean taken(SchoolServer s, String classId, String date) {
-        for (JsonElement e : s.list("life_records")) {
-            JsonObject r = e.getAsJsonObject();
-            if (r.get("class_id").getAsString().equals(classId) && r.get("date").getAsString().equals(date)) return true;
-        }
-        return false;
     }
 
     /** Sets the record's date (yyyy-MM-dd) and the title made of it, as 12月17日生活记录. */

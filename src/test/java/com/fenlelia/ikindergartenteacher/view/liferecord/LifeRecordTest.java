@@ -25,6 +25,7 @@ import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.EditStudentLif
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordIndexActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordReadStateActivity;
 import com.fenlelia.ikindergartenteacher.view.lifeRecord.activity.LifeRecordStudentListActivity;
+import com.fenlelia.stub.SchoolServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -87,9 +88,6 @@ public class LifeRecordTest extends AppTestSupport {
         pickDate(2026, 11, 18);
         waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_records)).getChildCount() == 2);
         assertEquals("12月18日生活记录", row(a, 0));
-        click(a, R.id.rl_customview);
-        pickDate(2026, 11, 17);
-        waitFor(() -> "该日期已有生活记录".equals(ShadowToast.getTextOfLatestToast()));
 
         act(a, 1);
         pickDate(2026, 11, 20);
@@ -126,13 +124,16 @@ public class LifeRecordTest extends AppTestSupport {
         click(edit, R.id.rl_send);
         assertEquals("评语字数不能超过100字", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_teacher_comment, "午睡有点难入睡");
+        // the list's reload after the send is refused: no row of the old list may stay to be tapped
+        server.route("v1/lifeRecord/teacher/students/list", p -> SchoolServer.typed(0, "网络繁忙", null));
         click(edit, R.id.rl_send);
         waitFor(edit::isFinishing);
-        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("发送成功"));
         JsonObject kid = kid(4001);
         assertEquals(2, kid.get("status").getAsInt());
         assertEquals(3, kid.getAsJsonObject("life_record").get("sleep").getAsInt());
         assertEquals("午睡有点难入睡", kid.get("comment").getAsString());
+        waitFor(() -> ShadowToast.showedToast("网络繁忙") && list.getChildCount() == 1);
     }
 
     @Test

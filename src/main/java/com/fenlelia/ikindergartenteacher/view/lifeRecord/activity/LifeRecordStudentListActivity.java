@@ -116,6 +116,7 @@ public class LifeRecordStudentListActivity extends BaseActivity<ILifeRecordStude
         // The list is emptied before the request, so it stays empty if the request fails or
         // returns no students.
         studentListBeans.clear();
+        studentAdapter.notifyDataSetChanged();
         HashMap<String, Object> params = new HashMap<>();
         params.put("account_id", UserManager.getInstance().getMember_id());
         params.put("record_id", getIntent().getIntExtra(KEY_RECORD_ID, 0));
