@@ -246,6 +246,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
                         break;
                     case "examination"://教师体检
                         Intent intentTJ = new Intent(activity, TiJianReportH5Activity.class);
+                        intentTJ.putExtra("url", url);
                         intentTJ.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intentTJ);
                         break;

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -108,9 +109,10 @@ public class MainActivityTest extends AppTestSupport {
         assertEquals("7701", opened.getStringExtra(RecipesIndexActivity.KEY_RECIPES_ID));
         assertEquals("2026-12-14", opened.getStringExtra(RecipesIndexActivity.KEY_RECIPES_DATE));
 
-        controller.newIntent(new Intent().putExtra("JPUSH_KEY", "{\"type\":\"examination\",\"data_info\":{}}"));
+        controller.newIntent(new Intent().putExtra("JPUSH_KEY",
+                "{\"type\":\"examination\",\"data_info\":{\"url\":\"https://h5.kidsplatform.example/examination/2002\"}}"));
         TiJianReportH5Activity report = Robolectric.buildActivity(TiJianReportH5Activity.class, nextStarted()).setup().get();
-        assertEquals(View.VISIBLE, report.findViewById(R.id.load_error_layout).getVisibility());
+        assertEquals("https://h5.kidsplatform.example/examination/2002", shadowOf((WebView) report.findViewById(R.id.progressWebView)).getLastLoadedUrl());
 
         controller.newIntent(new Intent().putExtra("MSG_TYPE", "circle"));
         assertTrue(((RadioButton) main.findViewById(R.id.bottom_classgroup_rbtn)).isChecked());
