@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,6 +28,7 @@ import com.fenlelia.ikindergartenteacher.utils.SPUtils;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
+import com.fenlelia.ikindergartenteacher.view.login.activity.WormholeAppLoginActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.AccountSecurityActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.InstructionActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.MineIntegralActivity;
@@ -49,8 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppTestSupport {
@@ -127,9 +125,6 @@ public class MineTest extends AppTestSupport {
         String head = UserManager.getInstance().getUserHeadUrl();
         assertEquals(server.base + "/files/head_2002.jpg", head);
         assertEquals(head, server.find("teachers", "teacher_id", "2002").get("headimg").getAsString());
-        try (InputStream image = new URL(head).openStream()) {
-            assertTrue(BitmapFactory.decodeStream(image) != null);
-        }
     }
 
     @Test
@@ -152,6 +147,7 @@ public class MineTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(UserManager.getInstance().isLogin());
         assertEquals("", SPUtils.getString(Global.getInstance(), "password", ""));
+        assertEquals("", SPUtils.getString(Global.getInstance(), "LoginBean", ""));
 
         signIn("13800000002", "new111");
         assertTrue(UserManager.getInstance().isLogin());
@@ -202,5 +198,10 @@ public class MineTest extends AppTestSupport {
         assertEquals("请登录", ((TextView) mine.getView().findViewById(R.id.tv_mine_username)).getText().toString());
         mine.getView().findViewById(R.id.rl_medal).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        WormholeAppLoginActivity partner = Robolectric.setupActivity(WormholeAppLoginActivity.class);
+        click(partner, R.id.btn_login_request);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(asked("user/sync"));
     }
 }

@@ -125,9 +125,9 @@ public class ModifyPasswordActivity extends BaseActivity<IModifyPasswordView, Mo
 	}
 
 	/**
-	 * Removes the stored phone, password and login type, then posts ExitLoginEB so other screens
-	 * can react. It always ends by opening LoginActivity and finishing this screen; when not
-	 * logged in it only navigates.
+	 * Removes the stored phone, password, login type and saved LoginBean, then posts ExitLoginEB so
+	 * other screens can react. It always ends by opening LoginActivity and finishing this screen;
+	 * when not logged in it only navigates.
 	 */
 	private void exitLogin() {
 		isLogin = UserManager.getInstance().isLogin();
@@ -140,6 +140,7 @@ public class ModifyPasswordActivity extends BaseActivity<IModifyPasswordView, Mo
 			SPUtils.remove(activity, "phone");
 			SPUtils.remove(activity, "password");
 			SPUtils.remove(activity, "LOGIN_TYPE");
+			SPUtils.remove(activity, "LoginBean");
 
 
 			SPUtils.remove(activity, "phone");

@@ -63,6 +63,7 @@ public class SettingsActivity extends CommonActivity {
         SPUtils.remove(activity, "phone");
         SPUtils.remove(activity, "password");
         SPUtils.remove(activity, "LOGIN_TYPE");
+        SPUtils.remove(activity, "LoginBean");
         EventBus.getDefault().post(new ExitLoginEB());
         startActivity(new Intent(activity, LoginActivity.class));
         finish();
