@@ -153,7 +153,6 @@ class NoticeRoutes {
             s.store.add("recipe_history_foods", kept);
             return SchoolServer.typed(1, "保存成功", null);
         });
-        // the admission posters' categories
         // the categories, each with the number of its posters
         s.route("v1/admissionsIndex", p -> {
             JsonArray rows = new JsonArray();

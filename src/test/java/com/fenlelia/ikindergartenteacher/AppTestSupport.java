@@ -20,6 +20,7 @@ import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.MoreManagerActivity;
 import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
+import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishHomePageActivity;
 import com.fenlelia.stub.SchoolServer;
 
 import org.junit.After;
@@ -115,6 +116,19 @@ public abstract class AppTestSupport {
     public static <T extends Activity> T fromHome(int tile, Class<T> screen) throws InterruptedException {
         click(Robolectric.setupActivity(MainActivity.class), tile);
         return open(screen);
+    }
+
+    /** The main screen's publish button, then a choice of its menu: the page it opens. */
+    public static <T extends Activity> T publish(int choice, Class<T> page) throws InterruptedException {
+        click(fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class), choice);
+        return open(page);
+    }
+
+    /** Scrolls the list to this position and taps the row there. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** A push (its JPUSH_KEY content) reaching the running main screen: the screen it opens. */

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.payonline.PayOnlineActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -34,9 +33,7 @@ public class WXPayEntryActivityTest extends AppTestSupport {
     @Test
     public void theFeePageOfTheTeachersHomeTellsThePaymentsResult() throws Exception {
         signIn("13800000002", "654321");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        click(main, R.id.iv_home_fee);
-        PayOnlineActivity fees = open(PayOnlineActivity.class);
+        PayOnlineActivity fees = fromHome(R.id.iv_home_fee, PayOnlineActivity.class);
         WebView page = fees.findViewById(R.id.progressWebView);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("https://pay.kidsplatform.example/school/1001/fees?account_id=3002", shadowOf(page).getLastLoadedUrl());

@@ -16,7 +16,6 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.view.alivideoplayer.activity.AliyunVideoPlayerActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.HealthReportActivity;
-import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishHomePageActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishPhotoTypeActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectStudentsActivity;
 import com.google.gson.JsonObject;
@@ -31,12 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HealthReportTest extends AppTestSupport {
 
-    /** The main screen's publish button, then a choice of its menu. */
-    private static void publishMenu(MainActivity main, int choice) throws InterruptedException {
-        click(main, R.id.img_homepage_publish);
-        click(open(PublishHomePageActivity.class), choice);
-    }
-
     /** The children of the child chooser, once they are shown. */
     private static RecyclerView children(PublishSelectStudentsActivity select) throws InterruptedException {
         RecyclerView children = select.findViewById(R.id.rv_students);
@@ -47,9 +40,7 @@ public class HealthReportTest extends AppTestSupport {
     @Test
     public void oneChildsReportIsPublishedAndTheNextPostStartsWithNoChildChosen() throws Exception {
         signIn("13800000002", "654321");
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        publishMenu(main, R.id.tv_health);
-        HealthReportActivity report = open(HealthReportActivity.class);
+        HealthReportActivity report = publish(R.id.tv_health, HealthReportActivity.class);
         click(report, R.id.rl_customview);
         assertEquals("请选择幼儿", ShadowToast.getTextOfLatestToast());
 
@@ -71,8 +62,7 @@ public class HealthReportTest extends AppTestSupport {
         assertEquals(4002, saved.get("student_id").getAsInt());
         assertEquals("105", saved.get("height").getAsString());
 
-        publishMenu(main, R.id.tv_photo);
-        click(open(PublishPhotoTypeActivity.class), R.id.tv_syn_growtime);
+        click(publish(R.id.tv_photo, PublishPhotoTypeActivity.class), R.id.tv_syn_growtime);
         RecyclerView none = children(open(PublishSelectStudentsActivity.class));
         for (int i = 0; i < 2; i++) {
             ImageView check = none.getChildAt(i).findViewById(R.id.iv_check);

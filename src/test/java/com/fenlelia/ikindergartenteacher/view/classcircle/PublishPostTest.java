@@ -49,12 +49,6 @@ public class PublishPostTest extends AppTestSupport {
         return server.list("circles").get(server.list("circles").size() - 1).getAsJsonObject();
     }
 
-    /** The main screen's publish button, then a choice of its menu: the page it opens. */
-    private static <T extends Activity> T publish(int choice, Class<T> page) throws InterruptedException {
-        click(fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class), choice);
-        return open(page);
-    }
-
     @Test
     public void theMenuShowsThePrincipalsTotalsAndOpensThePhotoPage() throws Exception {
         signIn("13800000001", "123456");

@@ -108,14 +108,6 @@ public class GrowCePingTest extends AppTestSupport {
         return rows[0];
     }
 
-    /** Taps the kind of information at this position in the page's row of kinds. */
-    private static void tapKind(BatchCePingPageActivity page, int position) throws InterruptedException {
-        RecyclerView kinds = page.findViewById(R.id.rc_type_list);
-        kinds.scrollToPosition(position);
-        waitFor(() -> kinds.findViewHolderForAdapterPosition(position) != null);
-        kinds.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     private static RadioButton rating(LinearLayout rows, int child, int rating) {
         return (RadioButton) ((RadioGroup) rows.getChildAt(2 * child + 1)).getChildAt(rating);
     }
@@ -199,9 +191,9 @@ public class GrowCePingTest extends AppTestSupport {
         assertTrue(rating(rows, 1, 2).isChecked());
         rating(rows, 0, 1).setChecked(true);
         rating(rows, 1, 0).setChecked(true);
-        tapKind(page, 1);
+        tapRow(page.findViewById(R.id.rc_type_list), 1);
         waitForQuestion(page, "能双脚连续向前跳");
-        tapKind(page, 0);
+        tapRow(page.findViewById(R.id.rc_type_list), 0);
         rows = waitForQuestion(page, "情绪安定愉快");
         assertTrue(rating(rows, 0, 1).isChecked());
         assertTrue(rating(rows, 1, 0).isChecked());

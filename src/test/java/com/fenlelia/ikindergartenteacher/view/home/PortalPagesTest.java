@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -73,10 +72,7 @@ public class PortalPagesTest extends AppTestSupport {
 
     /** A tile of the principal's whole function grid (rc_more1 or rc_more2): the screen it opens. */
     private static <T extends Activity> T tile(int grid, int position, Class<T> screen) throws InterruptedException {
-        RecyclerView tiles = wholeGrid(Robolectric.setupActivity(MainActivity.class)).findViewById(grid);
-        tiles.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tapRow(wholeGrid(Robolectric.setupActivity(MainActivity.class)).findViewById(grid), position);
         return open(screen);
     }
 

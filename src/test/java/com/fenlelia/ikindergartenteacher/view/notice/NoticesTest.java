@@ -13,7 +13,6 @@ import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NewNoticeDetailH5Activity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeListActivity;
-import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishHomePageActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.NoticeStatisticsActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishNotificationActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.activity.PublishSelectClassActivity;
@@ -103,8 +102,7 @@ public class NoticesTest extends AppTestSupport {
 
     @Test
     public void noticeIsPublishedToTheChosenClassAndListed() throws Exception {
-        click(fromHome(R.id.img_homepage_publish, PublishHomePageActivity.class), R.id.tv_notification);
-        PublishNotificationActivity publish = open(PublishNotificationActivity.class);
+        PublishNotificationActivity publish = publish(R.id.tv_notification, PublishNotificationActivity.class);
         click(publish, R.id.rl_customview);
         assertEquals("请输入通知标题", ShadowToast.getTextOfLatestToast());
         type(publish, R.id.edt_title, "下周一体检");

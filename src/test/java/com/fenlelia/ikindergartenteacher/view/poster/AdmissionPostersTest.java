@@ -34,10 +34,7 @@ public class AdmissionPostersTest extends AppTestSupport {
     public void aPosterOfACategoryIsEditedIntoOnesOwnAndDeleted() throws Exception {
         signIn("13800000002", "654321");
         click(Robolectric.setupActivity(MainActivity.class), R.id.iv_home_more);
-        RecyclerView grid = open(MoreActivity.class).findViewById(R.id.rc_more2);
-        grid.scrollToPosition(12);
-        shadowOf(Looper.getMainLooper()).idle();
-        grid.findViewHolderForAdapterPosition(12).itemView.performClick();
+        tapRow(open(MoreActivity.class).findViewById(R.id.rc_more2), 12);
         AdmissionsIndexActivity index = open(AdmissionsIndexActivity.class);
         RecyclerView categories = index.findViewById(R.id.rv_notice_list);
         waitFor(() -> categories.getChildCount() == 2);

@@ -49,7 +49,7 @@ public class HealthReportActivity extends CommonActivity {
         setTitleText("健康报告");
         setTitleBack();
         tvCustom.setText("发布");
-        // a new report starts with no child chosen
+        // A new report starts with no child chosen.
         MultiSelectStudentsBean.getInstance().cleanArray();
     }
 

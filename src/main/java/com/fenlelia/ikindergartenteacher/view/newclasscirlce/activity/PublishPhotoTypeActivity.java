@@ -95,7 +95,7 @@ public class PublishPhotoTypeActivity extends CommonActivity {
         setTitleBack();
         tvPublish.setText("发布");
         EventBus.getDefault().register(this);
-        // a new post starts with no children chosen
+        // A new post starts with no children chosen.
         MultiSelectStudentsBean.getInstance().cleanArray();
         photos.add(ADD_PHOTO);
         rvPhoto.setLayoutManager(new GridLayoutManager(activity, 3));

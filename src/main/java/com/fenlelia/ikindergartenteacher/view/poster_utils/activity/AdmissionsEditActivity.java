@@ -16,7 +16,6 @@ import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IAdmissionsEditV
 
 import java.util.HashMap;
 
-
 /**
  * 编辑海报: a poster's title and text changed and saved among one's own posters (own_id, when it is one
  * already, is saved over).

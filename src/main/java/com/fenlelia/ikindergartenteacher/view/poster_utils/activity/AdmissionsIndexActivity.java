@@ -19,7 +19,6 @@ import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IAdmissionsIndex
 import java.util.ArrayList;
 import java.util.HashMap;
 
-
 /**
  * 招生海报: the poster categories of the school; a category lists its posters, "我的海报" the saved ones.
  */

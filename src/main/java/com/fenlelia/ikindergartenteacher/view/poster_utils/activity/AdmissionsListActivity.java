@@ -18,7 +18,6 @@ import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IAdmissionsListV
 import java.util.ArrayList;
 import java.util.HashMap;
 
-
 /**
  * 招生海报列表: the posters of a category; a poster opens its detail.
  */

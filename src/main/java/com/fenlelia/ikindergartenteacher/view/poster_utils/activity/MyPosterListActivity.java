@@ -19,7 +19,6 @@ import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IMyPosterListVie
 import java.util.ArrayList;
 import java.util.HashMap;
 
-
 /**
  * 我的海报: the posters one saved; a tap edits one again, a long tap deletes it.
  */

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.BaseActivity;
 import com.fenlelia.ikindergartenteacher.bean.poster_utils.AdmissionsDetailBean;
-import com.fenlelia.ikindergartenteacher.utils.ImageLoadUtils;
 import com.fenlelia.ikindergartenteacher.presenter.poster_utils.PosterDetailPresenter;
+import com.fenlelia.ikindergartenteacher.utils.ImageLoadUtils;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.poster_utils.impl.IPosterDetailView;
 
 import java.util.HashMap;
-
 
 /**
  * 海报详情: a poster with its text, its view recorded; "编辑" makes it one's own.

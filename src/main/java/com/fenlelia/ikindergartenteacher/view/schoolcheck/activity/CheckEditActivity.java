@@ -83,7 +83,7 @@ public class CheckEditActivity extends CommonActivity {
         CheckDetailsModel.getInstance().getCheckSaveModel(map).subscribe(bean -> {
             ToastUtil.getInstance().showToast(bean.getMessage());
             if (bean.getType() == 1) {
-                // as the details' own delete does: 170 for the lists, 171 closes the details shown before the edit
+                // As the details' own delete does: 170 refreshes the lists, 171 closes the details shown before the edit.
                 EventBus.getDefault().post(new BaseEvent<>(170));
                 EventBus.getDefault().post(new BaseEvent<>(171));
                 finish();
