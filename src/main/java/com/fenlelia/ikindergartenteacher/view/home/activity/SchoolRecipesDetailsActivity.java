@@ -1,32 +1,19 @@
 package com.fenlelia.ikindergartenteacher.view.home.activity;
 
-import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
-import com.fenlelia.ikindergartenteacher.weight.ProgressWebView;
-
-import butterknife.BindView;
+import com.fenlelia.ikindergartenteacher.base.H5PageActivity;
 
 /**
  * 食谱详情: the recipe's page (extra recipesURL).
  */
-public class SchoolRecipesDetailsActivity extends CommonActivity {
-
-    @BindView(R.id.progressWebView)
-    ProgressWebView progressWebView;
+public class SchoolRecipesDetailsActivity extends H5PageActivity {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_h5;
+    protected String title() {
+        return "食谱详情";
     }
 
     @Override
-    protected void initView() {
-        setTitleText("食谱详情");
-        setTitleBack();
-    }
-
-    @Override
-    protected void initData() {
-        progressWebView.loadUrl(getIntent().getStringExtra("recipesURL"));
+    protected String url() {
+        return getIntent().getStringExtra("recipesURL");
     }
 }

@@ -1,42 +1,19 @@
 package com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule;
 
-import android.text.TextUtils;
-import android.view.View;
-
-import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
-import com.fenlelia.ikindergartenteacher.weight.ProgressWebView;
-
-import butterknife.BindView;
+import com.fenlelia.ikindergartenteacher.base.H5PageActivity;
 
 /**
  * 首页活动: the activity banner's page, under the activity's name.
- * Without an address it shows the load-error view.
  */
-public class HomeActivityH5Activity extends CommonActivity {
-
-    @BindView(R.id.progressWebView)
-    ProgressWebView progressWebView;
+public class HomeActivityH5Activity extends H5PageActivity {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_h5;
+    protected String title() {
+        return getIntent().getStringExtra("activityName");
     }
 
     @Override
-    protected void initView() {
-        setTitleText(getIntent().getStringExtra("activityName"));
-        setTitleBack();
-    }
-
-    @Override
-    protected void initData() {
-        String url = getIntent().getStringExtra("activityUrl");
-        if (TextUtils.isEmpty(url)) {
-            progressWebView.setVisibility(View.GONE);
-            findViewById(R.id.load_error_layout).setVisibility(View.VISIBLE);
-        } else {
-            progressWebView.loadUrl(url);
-        }
+    protected String url() {
+        return getIntent().getStringExtra("activityUrl");
     }
 }

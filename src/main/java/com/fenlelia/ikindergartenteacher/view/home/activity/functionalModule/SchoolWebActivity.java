@@ -1,42 +1,14 @@
 package com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule;
 
-import android.text.TextUtils;
-import android.view.View;
-
-import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
-import com.fenlelia.ikindergartenteacher.weight.ProgressWebView;
-
-import butterknife.BindView;
+import com.fenlelia.ikindergartenteacher.base.H5PageActivity;
 
 /**
  * 学校官网: the school website at the address it is started with.
- * Without an address it shows the load-error view.
  */
-public class SchoolWebActivity extends CommonActivity {
-
-    @BindView(R.id.progressWebView)
-    ProgressWebView progressWebView;
+public class SchoolWebActivity extends H5PageActivity {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_h5;
-    }
-
-    @Override
-    protected void initView() {
-        setTitleText("学校官网");
-        setTitleBack();
-    }
-
-    @Override
-    protected void initData() {
-        String url = getIntent().getStringExtra("url");
-        if (TextUtils.isEmpty(url)) {
-            progressWebView.setVisibility(View.GONE);
-            findViewById(R.id.load_error_layout).setVisibility(View.VISIBLE);
-        } else {
-            progressWebView.loadUrl(url);
-        }
+    protected String title() {
+        return "学校官网";
     }
 }

@@ -1,4 +1,4 @@
-package com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule;
+package com.fenlelia.ikindergartenteacher.base;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.weight.ProgressWebView;
 
 /**
- * Butter Knife binding: assigns the web view.
+ * Butter Knife binding: assigns the web view of every page built on H5PageActivity.
  */
-public class SchoolWebActivity_ViewBinding<T extends SchoolWebActivity> implements Unbinder {
+public class H5PageActivity_ViewBinding<T extends H5PageActivity> implements Unbinder {
   protected T target;
 
-  public SchoolWebActivity_ViewBinding(T target, View source) {
+  public H5PageActivity_ViewBinding(T target, View source) {
     this.target = target;
 
     target.progressWebView = Utils.findRequiredViewAsType(source, R.id.progressWebView, "field 'progressWebView'", ProgressWebView.class);
