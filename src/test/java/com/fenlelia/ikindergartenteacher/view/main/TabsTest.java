@@ -88,7 +88,7 @@ public class TabsTest extends AppTestSupport {
         assertEquals("12", text(main, R.id.tv_qzs));
         assertEquals("学校官网 6", text(main, R.id.tv_pstd_school_web));
         assertEquals("查看详情", text(main, R.id.tv_std_attend_detail));
-        assertEquals("全园考勤", text(main, R.id.tv_attendance_all));
+        assertEquals("全园考勤", text(main.findViewById(R.id.ll_attendance_all), R.id.tv_attendance_all));
         assertEquals("学校新闻", text(menu.getChildAt(1), R.id.text));
         menu.getChildAt(1).performClick();
         assertEquals(SchoolNewsActivity.class.getName(), nextStarted().getComponent().getClassName());
