@@ -2,30 +2,19 @@ package com.fenlelia.ikindergartenteacher.view.enrollingpublicity.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+
+import com.fenlelia.ikindergartenteacher.weight.TabLayoutPagerAdapter;
 
 import java.util.List;
 
 /**
  * 招生海报: one tab per poster category.
  */
-public class EnrollingPublicityAdapter extends FragmentPagerAdapter {
+public class EnrollingPublicityAdapter extends TabLayoutPagerAdapter {
     private static final String[] TITLES = {"节气活动", "节日活动", "家庭教育", "校园专属"};
-    private final List<Fragment> fragments;
 
     public EnrollingPublicityAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm);
-        this.fragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fragments, fragments.size(), fm);
     }
 
     @Override
