@@ -26,9 +26,6 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * 生成海报: the chosen poster with the school's name and logo and the QR code of the teacher's sign-up
  * form, in the layout of its category (family education and school exclusive have their own, the latter
@@ -85,8 +82,7 @@ public class EnrollingPosterActivity extends CommonActivity {
         ImageLoadUtils.loadImage(this, type == 3 ? img_poster_edu : type == 4 ? img_poster_exclusive : img_poster_normal, item.getImg_url());
         HashMap<String, Object> map = new HashMap<>();
         map.put("account_id", UserManager.getInstance().getMember_id());
-        RetrofitHelper.getInstance().getService().reqPotentialsCard(UrlConfig.potentials_card, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().reqPotentialsCard(UrlConfig.potentials_card, map))
                 .subscribe(bean -> {
                     if (bean.getType() == 1) fill(bean.getData(), type);
                     else ToastUtil.getInstance().showToast(bean.getMessage());

@@ -22,8 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import butterknife.BindView;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 搜索海报: the keywords searched before (a tap searches again, "清空" forgets them) and the posters whose
@@ -79,8 +77,7 @@ public class EnrollingPublicitySearchActivity extends CommonActivity {
 
     @Override
     protected void initData() {
-        api.getAdmissionsSelectHistorys("admissionsSelectHistorys", params())
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitHelper.onMain(api.getAdmissionsSelectHistorys("admissionsSelectHistorys", params()))
                 .subscribe(bean -> history.setNewData(bean.getData()), e -> { });
     }
 
@@ -99,8 +96,7 @@ public class EnrollingPublicitySearchActivity extends CommonActivity {
         }
         HashMap<String, Object> map = params();
         map.put("keyword", keyword);
-        api.getAdmissionsSelectList("admissionsSelectList", map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitHelper.onMain(api.getAdmissionsSelectList("admissionsSelectList", map))
                 .subscribe(bean -> {
                     result.setNewData(bean.getData());
                     if (bean.getData().isEmpty()) ToastUtil.getInstance().showToast("没有找到相关海报");
@@ -112,8 +108,7 @@ public class EnrollingPublicitySearchActivity extends CommonActivity {
         if (view.getId() == R.id.tv_search) {
             search();
         } else {
-            api.getAdmissionsDelHistorys("admissionsDelHistorys", params())
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            RetrofitHelper.onMain(api.getAdmissionsDelHistorys("admissionsDelHistorys", params()))
                     .subscribe(bean -> initData(), e -> ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试"));
         }
     }

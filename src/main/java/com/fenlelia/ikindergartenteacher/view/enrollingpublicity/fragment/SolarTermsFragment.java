@@ -20,8 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import butterknife.BindView;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 节气活动: the category's posters side by side; the tapped one (the first at the start) is chosen and
@@ -73,8 +71,7 @@ public class SolarTermsFragment extends CommonFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("school_id", UserManager.getInstance().getSchool_id());
         map.put("type", category());
-        RetrofitHelper.getInstance().getService().getAdmissionsList("admissionsList", map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitHelper.onMain(RetrofitHelper.getInstance().getService().getAdmissionsList("admissionsList", map))
                 .subscribe(bean -> {
                     if (bean.getType() != 1) return;
                     posters.clear();

@@ -18,9 +18,6 @@ import com.fenlelia.ikindergartenteacher.view.newhome.adapter.StudentAttendListA
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * 学生考勤: a class's children with today's state; a child's state shows its month (days present and
  * on leave).
@@ -54,8 +51,7 @@ public class StudentAttendListActivity extends CommonActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("class_id", getIntent().getStringExtra("class_id"));
         map.put("date", TimeUtil.getCurrentDay(TimeUtil.dateFormatYMD));
-        api.reqStdAttendList("attend/students/attend", map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitHelper.onMain(api.reqStdAttendList("attend/students/attend", map))
                 .subscribe(bean -> {
                     if (bean.getType() != 1) {
                         ToastUtil.getInstance().showToast(bean.getMessage());
@@ -70,8 +66,7 @@ public class StudentAttendListActivity extends CommonActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("student_id", child.getStudent_id());
         map.put("month", TimeUtil.getCurrentDay(TimeUtil.dateFormatYM));
-        api.reqStdAttendInfo("attend/students/attend/info", map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitHelper.onMain(api.reqStdAttendInfo("attend/students/attend/info", map))
                 .subscribe(bean -> new AlertDialog.Builder(activity).setTitle(bean.getData().getName())
                         .setMessage("本月出勤" + bean.getData().getCq() + "天，病假" + bean.getData().getBj() + "天，事假" + bean.getData().getSj() + "天")
                         .setPositiveButton("确定", null).show(), e -> ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试"));
