@@ -10,12 +10,13 @@ import butterknife.BindView;
 
 /**
  * A web page under its title, at the address it is started with ("url") unless the page names
- * another; without an address it shows the load-error view.
+ * another; without an address it shows the load-error view. A page that asks the server for its
+ * address loads it itself.
  */
 public abstract class H5PageActivity extends CommonActivity {
 
     @BindView(R.id.progressWebView)
-    ProgressWebView progressWebView;
+    protected ProgressWebView progressWebView;
 
     /** The title the page shows. */
     protected abstract String title();

@@ -5,26 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.fenlelia.ikindergartenteacher.R;
-import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.base.H5PageActivity;
 import com.fenlelia.ikindergartenteacher.model.home.PayOnlineModel;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
-import com.fenlelia.ikindergartenteacher.weight.ProgressWebView;
 
 import java.util.HashMap;
-
-import butterknife.BindView;
 
 /**
  * 在线缴费: asks the server for the account's payment page, then shows it; while open, it tells the user
  * the result of a WeChat payment (WXPayEntryActivity's broadcast).
  */
-public class PayOnlineActivity extends CommonActivity {
+public class PayOnlineActivity extends H5PageActivity {
     private static final String KEY_TYPE = "KEY_TYPE";
     private static final String KEY_MEMBER_ID = "KEY_MEMBER_ID";
-
-    @BindView(R.id.progressWebView)
-    ProgressWebView progressWebView;
 
     private final BroadcastReceiver payResult = new BroadcastReceiver() {
         @Override
@@ -39,14 +32,13 @@ public class PayOnlineActivity extends CommonActivity {
     }
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_h5;
+    protected String title() {
+        return "在线缴费";
     }
 
     @Override
     protected void initView() {
-        setTitleText("在线缴费");
-        setTitleBack();
+        super.initView();
         IntentFilter filter = new IntentFilter("wxSuccess");
         filter.addAction("wxError");
         filter.addAction("wxCannel");
