@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -146,6 +148,14 @@ public abstract class AppTestSupport {
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         shadowOf(choices).performItemClick(choices.getCount() - 1);
         return open(MoreManagerActivity.class);
+    }
+
+    /** Picks a day in the date picker dialog shown. */
+    public static void pickDate(int year, int month, int day) {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), DatePicker.class).updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Storage and camera granted, as after the main screen's first request for them. */

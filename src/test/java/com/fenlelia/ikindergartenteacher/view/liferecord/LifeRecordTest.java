@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -55,14 +53,6 @@ public class LifeRecordTest extends AppTestSupport {
 
     private static String row(LifeRecordIndexActivity a, int index) {
         return ((TextView) ((RecyclerView) a.findViewById(R.id.rv_records)).getChildAt(index).findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    /** Picks a day in the date picker the list opened. */
-    private static void pickDate(int year, int month, int day) {
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), DatePicker.class).updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Long-taps the list's first record and chooses one of its actions. */

@@ -66,11 +66,6 @@ public class TabsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void choose(int index) {
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(index);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void arrivedToday(int studentId) {
         JsonObject arrived = new JsonObject();
         arrived.addProperty("student_id", studentId);
