@@ -81,6 +81,11 @@ public class SchoolServer {
         routes.put(path, answer);
     }
 
+    /** How a path is answered now, so that a test can hand it on. */
+    public Function<Map<String, String>, Object> route(String path) {
+        return routes.get(path);
+    }
+
     /** What a path answers these params, as the app would be answered. */
     Object answer(String path, Map<String, String> params) {
         return routes.get(path).apply(params);
@@ -153,8 +158,14 @@ public class SchoolServer {
                 body = typed(0, "no such path: " + name, null).toString().getBytes(StandardCharsets.UTF_8);
             } else {
                 Object result;
-                synchronized (this) {
-                    result = answer.apply(params);
+                try {
+                    synchronized (this) {
+                        result = answer.apply(params);
+                    }
+                } catch (RuntimeException e) {
+                    // a path that fails answers as a failing server does
+                    status = 500;
+                    result = typed(0, String.valueOf(e.getMessage()), null);
                 }
                 body = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
             }

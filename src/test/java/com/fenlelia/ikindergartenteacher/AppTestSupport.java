@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -32,7 +34,10 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /** Starts the school-server stand-in for each test and points the app at it. */
 public abstract class AppTestSupport {
@@ -105,6 +110,39 @@ public abstract class AppTestSupport {
     public static void saveLogin(String phone, String password) {
         SPUtils.putString(Global.getInstance(), "phone", phone);
         SPUtils.putString(Global.getInstance(), "password", password);
+    }
+
+    /** Answers every request for this path with a server error until the returned task runs. */
+    public Runnable failRequests(String path) {
+        Function<Map<String, String>, Object> answer = server.route(path);
+        server.route(path, p -> {
+            throw new IllegalStateException("服务器错误");
+        });
+        return () -> server.route(path, answer);
+    }
+
+    /** Holds back the answers for this path, as a slow network does, until the returned task runs. */
+    public Runnable holdAnswers(String path) {
+        Function<Map<String, String>, Object> answer = server.route(path);
+        CountDownLatch released = new CountDownLatch(1);
+        server.route(path, p -> {
+            try {
+                released.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return answer.apply(p);
+        });
+        return released::countDown;
+    }
+
+    /** Once the answers that came are handled, drags a refresh layout's content up past its end and waits out its delay. */
+    public static void pullUp(View refreshLayout) {
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** Whether the stand-in was asked for this path. */
