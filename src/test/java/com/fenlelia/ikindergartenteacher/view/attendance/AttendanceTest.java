@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +66,16 @@ public class AttendanceTest extends AppTestSupport {
         assertEquals(4001, record.get("student_id").getAsInt());
         assertEquals(TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD), record.get("date").getAsString());
         assertEquals(1, server.list("attendance").size());
+    }
+
+    @Test
+    public void theDayIsChosenBeforeTheListHasLoaded() throws Exception {
+        SignNameActivity a = fromHome(R.id.iv_call_name, SignNameActivity.class);
+        click(a, R.id.select_time);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(picker, DatePicker.class).updateDate(2026, 11, 10);
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertEquals("10日", ((TextView) a.findViewById(R.id.tv_day)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -118,11 +119,11 @@ public class PortalPagesTest extends AppTestSupport {
     public void oldPortalPagesPickTheHostBySchoolType() {
         // school_type 2 in the seed: the third host of each page
         HomeStudentDataH5Activity data = start(HomeStudentDataH5Activity.class, new Intent().putExtra("type", 3));
-        assertEquals("http://i.campus-c.example/gongxue/app/latent/601/13800000001/month", loaded(data));
-        assertEquals("http://i.school-three.example/gongxue/app/kaoqin/601/13800000001",
+        assertEquals("https://i.campus-c.example/gongxue/app/latent/601/13800000001/month", loaded(data));
+        assertEquals("https://i.school-three.example/gongxue/app/kaoqin/601/13800000001",
                 loaded(Robolectric.setupActivity(AttendanceManageActivity.class)));
         ClassNoticeH5Activity notice = Robolectric.setupActivity(ClassNoticeH5Activity.class);
-        assertEquals("http://i.school-three.example/gongxue/app/Class_inform/601/13800000001", loaded(notice));
+        assertEquals("https://i.school-three.example/gongxue/app/Class_inform/601/13800000001", loaded(notice));
         notice.findViewById(R.id.load_error_layout).setVisibility(View.VISIBLE);
         click(notice, R.id.error_iv);
         assertEquals(View.GONE, notice.findViewById(R.id.load_error_layout).getVisibility());
@@ -138,7 +139,7 @@ public class PortalPagesTest extends AppTestSupport {
     public void schoolShopLoadsTheAddressItSigns() {
         String url = loaded(Robolectric.setupActivity(SchoolShopActivity.class), R.id.web_find);
         String query = "school_type=2&account_id=3001&member_id=601&phone=13800000001&app_user_id=3001&forms=2&sign_c=";
-        assertTrue(url, url.matches(Pattern.quote("http://weixin.school-two.example/appshop/index/index/?" + query) + "[0-9a-f]{32}"));
+        assertTrue(url, url.matches(Pattern.quote("https://weixin.school-two.example/appshop/index/index/?" + query) + "[0-9a-f]{32}"));
     }
 
     @Test
@@ -167,8 +168,15 @@ public class PortalPagesTest extends AppTestSupport {
 
     @Test
     public void invitePagesForVisitsAndTheClass() throws Exception {
-        assertEquals("https://saas.kindergarten.example/api/potentialsbill?account_id=3001",
-                loaded(Robolectric.setupActivity(InviteVisitH5Activity.class)));
+        InviteVisitH5Activity visit = Robolectric.setupActivity(InviteVisitH5Activity.class);
+        assertEquals("https://saas.kindergarten.example/api/potentialsbill?account_id=3001", loaded(visit));
+        // the page shares its link to WeChat moments
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(visit.getPackageManager()).installPackage(weChat);
+        ((InviteVisitH5Activity.AndroidToJs) shadowOf((WebView) visit.findViewById(R.id.progressWebView)).getJavascriptInterface("bottom_navigate"))
+                .shareCircle("https://saas.kindergarten.example/visit/3001", "https://saas.kindergarten.example/poster.png", "欢迎来园参观");
+        assertTrue(nextStarted().getStringExtra(Intent.EXTRA_TEXT).contains("https://saas.kindergarten.example/visit/3001"));
         assertEquals(UrlConfig.URL_INVITE_TO_CLASS + "account_id=3001&class_id=11",
                 loaded(tile(R.id.rc_more2, 7, InviteToClassH5Activity.class)));
     }

@@ -35,6 +35,7 @@ import com.fenlelia.ikindergartenteacher.view.newhome.activity.StudentAttendList
 import com.fenlelia.ikindergartenteacher.view.news.activity.SchoolNewsActivity;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -177,6 +178,39 @@ public class TabsTest extends AppTestSupport {
         Intent recipes = nextStarted();
         assertEquals(RecipesIndexActivity.class.getName(), recipes.getComponent().getClassName());
         assertEquals("7701", recipes.getStringExtra(RecipesIndexActivity.KEY_RECIPES_ID));
+    }
+
+    @Test
+    public void theMessageListAsksAgainForAPageThatFailed() throws Exception {
+        signIn("13800000002", "654321");
+        for (int i = 0; i < 10; i++) {
+            JsonObject news = new JsonObject();
+            news.addProperty("data_id", 7800 + i);
+            news.addProperty("type", "SchoolNews");
+            news.addProperty("title", "园内新闻" + i);
+            news.addProperty("created_at", 1765000000 - i);
+            news.add("read_by", new JsonArray());
+            server.list("messages").add(news);
+        }
+        Runnable recover = failRequests("message_list");
+        click(Robolectric.setupActivity(MainActivity.class), R.id.message_click);
+        HomeMessageListActivity list = open(HomeMessageListActivity.class);
+        View refresh = list.findViewById(R.id.refreshLayout);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> asked("message_list"));
+        Thread.sleep(300);
+        recover.run();
+        pullUp(refresh);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+
+        recover = failRequests("message_list");
+        pullUp(refresh);
+        waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("/api/message_list?") && r.contains("start=2")));
+        Thread.sleep(300);
+        recover.run();
+        pullUp(refresh);
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        assertTrue(server.requests.stream().noneMatch(r -> r.startsWith("/api/message_list?") && r.contains("start=3")));
     }
 
     @Test

@@ -2,18 +2,26 @@ package com.fenlelia.ikindergartenteacher.view.recipes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
+import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.utils.TimeUtil;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolRecipesDetailsActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.SchoolRecipesListActivity;
 import com.fenlelia.ikindergartenteacher.view.home.activity.functionalModule.SchoolRecipesH5Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +52,27 @@ public class SchoolRecipesTest extends AppTestSupport {
                 page.getIntent().getStringExtra("recipesURL"));
 
         click(a, R.id.tv_custom);
-        assertEquals(SchoolRecipesH5Activity.class.getName(), nextStarted().getComponent().getClassName());
+        SchoolRecipesH5Activity h5 = open(SchoolRecipesH5Activity.class);
+        assertEquals("https://i.kindergarten.example/gongxue/app/recipes/601/13800000001",
+                shadowOf((WebView) h5.findViewById(R.id.progressWebView)).getLastLoadedUrl());
 
         type(a, R.id.tv_year, "选择年份");
         click(a, R.id.tv_search_recipes);
         assertEquals("请选择年份", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests.stream().filter(r -> r.startsWith("/api/recipeslist_kids?")).count() > 1);
+    }
+
+    @Test
+    public void aRefreshWithoutNetworkEndsSoThatTheNextOneLoads() throws Exception {
+        signIn("13800000001", "123456");
+        ConnectivityManager network = (ConnectivityManager) Global.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        SchoolRecipesListActivity a = Robolectric.setupActivity(SchoolRecipesListActivity.class);
+        waitFor(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(asked("recipeslist_kids"));
+        shadowOf(network).setActiveNetworkInfo(connected);
+        assertTrue(((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoRefresh());
+        waitFor(() -> asked("recipeslist_kids"));
     }
 }

@@ -121,10 +121,11 @@ public class HomeMessageListActivity extends BaseActivity<IMessageListView, Mess
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (list.size() < pageSize) {
+                        // With no page received yet, the current page is asked for again.
+                        if (list != null && list.size() < pageSize) {
                             refreshLayout.finishLoadMoreWithNoMoreData();//设置之后，将不触发加载更多事件
                         } else {
-                            pageIdx++;
+                            if (list != null) pageIdx++;
                             getMessageListData();
                         }
                     }
@@ -202,6 +203,8 @@ public class HomeMessageListActivity extends BaseActivity<IMessageListView, Mess
     public void getMessageListView(MessageListBean bean, String status) {
         switch (String.valueOf(status)) {
             case "NET_ERROR":
+                // A failed page is asked for again by the next load-more.
+                if (pageIdx > 1) pageIdx--;
                 refreshLayout.finishLoadMore(false);//传入false表示加载失败
                 refreshLayout.finishRefresh(false);//传入false表示加载失败
                 break;

@@ -80,15 +80,15 @@ public class HomeStudentDataH5Activity extends CommonActivity {
     private void loadUrl() {
         int schoolType = UserManager.getInstance().getSchool_type();
         if (schoolType == 1) {
-            host = "http://weixin.campus-a.example/";
+            host = "https://weixin.campus-a.example/";
             studentUrl = host + url;
             LogUtils.d("学生数据H5->schoolType-" + schoolType, "-loadUrl=" + studentUrl);
         } else if (schoolType == 10) {
-            host = "http://i.campus-b.example/";
+            host = "https://i.campus-b.example/";
             studentUrl = host + url;
             LogUtils.d("学生数据H5->schoolType-" + schoolType, "-loadUrl=" + studentUrl);
         } else {
-            host = "http://i.campus-c.example/";
+            host = "https://i.campus-c.example/";
             studentUrl = host + url;
             LogUtils.d("学生数据H5->schoolType-" + schoolType, "-loadUrl=" + studentUrl);
         }

@@ -108,8 +108,8 @@ public class SchoolRecipesListActivity extends BaseActivity<IRecipesListView, Re
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Wait 500 ms before checking the network and loading. Without a connection only a
-                // toast is shown and no request is made.
+                // Wait 500 ms before checking the network and loading. Without a connection a toast
+                // is shown, no request is made and the refresh is finished as failed.
                 refreshLayout.getLayout().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -117,6 +117,7 @@ public class SchoolRecipesListActivity extends BaseActivity<IRecipesListView, Re
                             getRecipesListData();
                         } else {
                             ToastUtil.getInstance().showToast("网络连接失败，请检查网络");
+                            refreshLayout.finishRefresh(false);
                         }
                     }
                 }, 500);

@@ -127,9 +127,8 @@ public class SignNameActivity extends BaseActivity<ISignNameListView, SignNamePr
                     @Override
                     public void run() {
 
-                        // The picker, adapter and item listener exist only after the first refresh
-                        // callback has run. Each refresh recreates them, so pvStartTime is null
-                        // until then.
+                        // Each refresh recreates the picker, adapter and item listener. A date tap
+                        // before the first refresh makes the picker itself.
                         initTimePicker();
 
                         adapter = new SignNameListRcAdapter(activity);
@@ -216,6 +215,7 @@ public class SignNameActivity extends BaseActivity<ISignNameListView, SignNamePr
                 refreshLayout.autoRefresh();
                 break;
             case R.id.select_time:
+                if (pvStartTime == null) initTimePicker();
                 pvStartTime.show();
                 break;
             case R.id.sign_btn:

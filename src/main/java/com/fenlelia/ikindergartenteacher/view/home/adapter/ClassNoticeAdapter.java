@@ -66,6 +66,7 @@ public class ClassNoticeAdapter extends BaseAdapter {
             mViewHolder=(ViewHolder) mView.getTag(R.id.Tag_id);
         }
 
+        mViewHolder.tv_notice.setText(list.get(position).getTitle());
         String created_at = list.get(position).getCreated_at();
         String time;
         if(!TextUtils.isEmpty(created_at)) {

@@ -66,14 +66,15 @@ public class NoticeStatisticsReadFragment extends CommonFragment {
     //刷新已读界面
     public void refresh(NoticeStatisticsBean bean) {
         LogUtils.e("hahahahah", "w我被调用了");
-        // A null bean or null data leaves the screen as it was. An empty or null read list only
-        // shows the empty text, and the adapter keeps whatever it held before.
+        // A null bean or null data leaves the screen as it was. An empty or null read list shows
+        // the empty text and empties the adapter.
         if (bean != null && bean.getData() != null) {
             if (bean.getData().getRead_arr() != null && bean.getData().getRead_arr().size() > 0) {
                 tv_notice_read_empty.setVisibility(View.GONE);
                 readAdapter.setNewData(bean.getData().getRead_arr());
             }else{
                 tv_notice_read_empty.setVisibility(View.VISIBLE);
+                readAdapter.setNewData(null);
             }
         }
     }

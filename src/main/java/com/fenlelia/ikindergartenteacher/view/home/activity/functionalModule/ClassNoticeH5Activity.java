@@ -42,15 +42,15 @@ public class ClassNoticeH5Activity extends CommonActivity {
         int school_type = UserManager.getInstance().getSchool_type();
         if (!TextUtils.isEmpty(phone)) {
             if (school_type == 1) {
-                host = "http://weixin.school-one.example/";
+                host = "https://weixin.school-one.example/";
                 growTimeUrl = host + url + old_id + "/" + phone;
                 LogUtils.d("班级通知->schoolType-" + school_type, "-ClassNotice=" + growTimeUrl);
             } else if (school_type == 10) {
-                host = "http://i.school-two.example/";
+                host = "https://i.school-two.example/";
                 growTimeUrl = host + url + old_id + "/" + phone;
                 LogUtils.d("班级通知->schoolType-" + school_type, "-ClassNotice=" + growTimeUrl);
             } else {
-                host = "http://i.school-three.example/";
+                host = "https://i.school-three.example/";
                 growTimeUrl = host + url + old_id + "/" + phone;
                 LogUtils.d("班级通知->schoolType-" + school_type, "-Class_inform=" + growTimeUrl);
             }

@@ -123,7 +123,7 @@ public class InviteVisitH5Activity extends CommonActivity {
         @JavascriptInterface
         public void shareCircle(String path, String imgLink, String content) {
             LogUtils.e("js=====", "sharecircle");
-            ShareUtils.shareWeb(InviteVisitH5Activity.this, imgLink, content, content, null, R.mipmap.um_wx_share, SHARE_MEDIA.WEIXIN_CIRCLE);
+            ShareUtils.shareWeb(InviteVisitH5Activity.this, imgLink, path, content, null, R.mipmap.um_wx_share, SHARE_MEDIA.WEIXIN_CIRCLE);
         }
     }
 }

@@ -45,15 +45,15 @@ public class SchoolRecipesH5Activity extends CommonActivity {
 
         if (!TextUtils.isEmpty(phone)) {
             if (school_type == 1) {
-                host = "http://weixin.school-one.example/";
+                host = "https://weixin.school-one.example/";
                 growTimeUrl = host + url + old_id + "/" + phone;
                 LogUtils.d("校园食谱" + "->" + "schoolType-" + school_type, "-recipes=" + growTimeUrl);
             } else if (school_type == 10) {
-                host = "http://i.school-two.example/";
+                host = "https://i.school-two.example/";
                 growTimeUrl = host + url + old_id + "/" + phone;
                 LogUtils.d("校园食谱" + "->" + "schoolType-" + school_type, "-recipes=" + growTimeUrl);
             } else {
-                host = "http://i.kindergarten.example/";
+                host = "https://i.kindergarten.example/";
                 growTimeUrl = host + url + old_id + "/" + phone;
                 LogUtils.d("校园食谱" + "->" + "schoolType-" + school_type, "-recipes=" + growTimeUrl);
             }

@@ -34,7 +34,7 @@ public class SchoolShopActivity extends CommonActivity {
 
     int school_type;
     int oldId;
-    private String host = "http://weixin.school-two.example/appshop/index/index/?";
+    private String host = "https://weixin.school-two.example/appshop/index/index/?";
     private String parentClassUrl = "";
     private String account_id = "";
     private String phone = "";
