@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.fenlelia.ikindergartenteacher.AppTestSupport;
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.db.AchievementInfoDb;
+import com.fenlelia.ikindergartenteacher.global.Global;
 import com.fenlelia.ikindergartenteacher.service.OfflineAchievementService;
 import com.fenlelia.ikindergartenteacher.view.MainActivity;
 import com.fenlelia.ikindergartenteacher.utils.LiteOrmDBUtil;
@@ -26,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineAchievementTest extends AppTestSupport {
@@ -45,7 +51,11 @@ public class OfflineAchievementTest extends AppTestSupport {
         Intent intent = nextStarted();
         assertEquals(2002, intent.getIntExtra("checkedId", 0));
 
-        OfflineAchievementDetailsActivity details = Robolectric.buildActivity(OfflineAchievementDetailsActivity.class, intent).setup().get();
+        OfflineAchievementService service = Robolectric.buildService(OfflineAchievementService.class).create().get();
+        shadowOf(Global.getInstance()).setComponentNameAndServiceForBindService(
+                new ComponentName(Global.getInstance(), OfflineAchievementService.class), service.onBind(null));
+        ActivityController<OfflineAchievementDetailsActivity> page = Robolectric.buildActivity(OfflineAchievementDetailsActivity.class, intent).setup();
+        OfflineAchievementDetailsActivity details = page.get();
         assertEquals("李老师", ((TextView) details.findViewById(R.id.check_name)).getText().toString());
         ExpandableListView items = details.findViewById(R.id.expandableListView);
         items.expandGroup(0);
@@ -56,10 +66,18 @@ public class OfflineAchievementTest extends AppTestSupport {
         shadowOf(items).populateItems();
         assertEquals("4分", ((TextView) items.getChildAt(2).findViewById(R.id.btn_score)).getText().toString());
         type(details, R.id.edt_content, "干净");
+        // the network fails as the sheet is sent; the page's five-minute upload ends when the page is left
+        Runnable recover = failRequests("setpadcheckrecord");
         click(details, R.id.submit);
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> asked("setpadcheckrecord"));
+        Thread.sleep(300);
+        recover.run();
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        Thread.sleep(300);
+        assertEquals(0, server.list("check_records").size());
 
-        OfflineAchievementService service = Robolectric.buildService(OfflineAchievementService.class).create().get();
         service.onStartCommand(null, 0, 1);
         waitFor(() -> LiteOrmDBUtil.getLiteOrm().query(new QueryBuilder<>(AchievementInfoDb.class).whereEquals("upload_state", "1")).size() == 1);
         JsonObject record = server.list("check_records").get(0).getAsJsonObject();

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +24,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 
@@ -104,7 +110,25 @@ public class PublishPostTest extends AppTestSupport {
         click(publish, R.id.iv_video_cover);
         pick(publish, "video1", new byte[]{9, 8, 7});
         click(publish, R.id.iv_video_play);
-        assertEquals(VideoPreviewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent preview = nextStarted();
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        // the preview plays once the video is prepared, and plays on after the screen is left and come back to
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(preview.getStringExtra("video_path")), new ShadowMediaPlayer.MediaInfo(3000, 100));
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            player[0] = shadow;
+        });
+        ActivityController<VideoPreviewActivity> shown = Robolectric.buildActivity(VideoPreviewActivity.class, preview).setup();
+        SurfaceView surface = shown.get().findViewById(R.id.video_play_surfaceview);
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(surface.getHolder());
+        waitFor(() -> player[0].getState() == ShadowMediaPlayer.State.STARTED);
+        shown.pause().stop();
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) c.surfaceDestroyed(surface.getHolder());
+        shown.start().resume();
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(surface.getHolder());
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        shown.pause().stop().destroy();
         click(publish, R.id.rl_customview);
         waitFor(publish::isFinishing);
         assertEquals(2, lastPost().get("type").getAsInt());

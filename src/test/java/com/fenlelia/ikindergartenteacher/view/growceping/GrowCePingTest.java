@@ -25,6 +25,7 @@ import com.fenlelia.ikindergartenteacher.view.GrowCePing.activity.MultiSelectCeP
 import com.fenlelia.ikindergartenteacher.view.GrowCePing.activity.SingleCePingGradeListActivity;
 import com.fenlelia.ikindergartenteacher.view.GrowCePing.activity.SingleCePingPageActivity;
 import com.fenlelia.ikindergartenteacher.view.GrowCePing.activity.SingleCePingTopicActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -146,6 +147,26 @@ public class GrowCePingTest extends AppTestSupport {
 
         SingleCePingPageActivity again = Robolectric.buildActivity(SingleCePingPageActivity.class, intent).setup().get();
         waitFor(() -> (questions[0] = again.findViewById(R.id.rc_questions)) != null && questions[0].getAdapter() != null && questions[0].getAdapter().getItemCount() == 4);
+
+        // with more kinds than the tab list shows, scrolling the questions to the end brings the tab of the kind shown in
+        JsonArray kinds = server.store.getAsJsonObject("ceping").getAsJsonArray("topics").get(0).getAsJsonObject().getAsJsonArray("types");
+        for (int i = 0; i < 15; i++) {
+            JsonObject question = new JsonObject();
+            question.addProperty("gt_id", 70 + i);
+            question.addProperty("title", "能说出观察到的变化" + i);
+            JsonObject kind = new JsonObject();
+            kind.addProperty("id", 60 + i);
+            kind.addProperty("name", "科学探究" + i);
+            kind.add("questions", new JsonArray());
+            kind.getAsJsonArray("questions").add(question);
+            kinds.add(kind);
+        }
+        SingleCePingPageActivity many = Robolectric.buildActivity(SingleCePingPageActivity.class, intent).setup().get();
+        RecyclerView tabs = many.findViewById(R.id.rc_type_list);
+        waitFor(() -> (questions[0] = many.findViewById(R.id.rc_questions)) != null && questions[0].getAdapter() != null && questions[0].getAdapter().getItemCount() == 34);
+        assertEquals(null, tabs.findViewHolderForAdapterPosition(15));
+        questions[0].scrollToPosition(33);
+        waitFor(() -> tabs.findViewHolderForAdapterPosition(15) != null);
     }
 
     /** A draft left as the evaluation pages save one: its kind (1 batch, 2 single), the url of its questions, its answers. */

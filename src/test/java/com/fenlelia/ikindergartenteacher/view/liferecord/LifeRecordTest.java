@@ -27,6 +27,9 @@ import com.fenlelia.stub.SchoolServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+import java.util.function.Function;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +117,13 @@ public class LifeRecordTest extends AppTestSupport {
         click(edit, R.id.rl_send);
         assertEquals("评语字数不能超过100字", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_teacher_comment, "午睡有点难入睡");
+        // a refused send keeps the screen and what was typed
+        Function<Map<String, String>, Object> save = server.route("v1/lifeRecord/kids/save");
+        server.route("v1/lifeRecord/kids/save", p -> SchoolServer.typed(0, "记录已锁定", null));
+        click(edit, R.id.rl_send);
+        waitFor(() -> "记录已锁定".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+        server.route("v1/lifeRecord/kids/save", save);
         // the list's reload after the send is refused: no row of the old list may stay to be tapped
         server.route("v1/lifeRecord/teacher/students/list", p -> SchoolServer.typed(0, "网络繁忙", null));
         click(edit, R.id.rl_send);
@@ -128,6 +138,13 @@ public class LifeRecordTest extends AppTestSupport {
 
     @Test
     public void chosenChildrenAreSentAndNoneChosenIsRefused() throws Exception {
+        // the children are listed when the server gives no completion rate too
+        Function<Map<String, String>, Object> children = server.route("v1/lifeRecord/teacher/students/list");
+        server.route("v1/lifeRecord/teacher/students/list", p -> {
+            JsonObject answer = (JsonObject) children.apply(p);
+            answer.getAsJsonObject("data").addProperty("completion_rate", "");
+            return answer;
+        });
         LifeRecordStudentListActivity a = students();
         click(a, R.id.rl_send);
         assertEquals("请选择学生", ShadowToast.getTextOfLatestToast());

@@ -323,7 +323,12 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
                         if (draftsJs.has(studentId)) {
                             JSONObject jsonObject = draftsJs.optJSONObject(studentId);
                             String gtId = String.valueOf(itemBean.getGt_id());
-                            if (jsonObject.has(gtId)) {
+                            // A type built again finds its draft answer already merged.
+                            boolean merged = false;
+                            for (BatchCePingPageBean.DataBean.ListBean.ItemBean.ResultBean.StudenResultBean r : resultBean.getStuden_result()) {
+                                merged |= gtId.equals(String.valueOf(r.getGtr_id())) && jsonObject.optString(gtId).equals(r.getValue());
+                            }
+                            if (jsonObject.has(gtId) && !merged) {
                                 BatchCePingPageBean.DataBean.ListBean.ItemBean.ResultBean.StudenResultBean studenResultBean = new BatchCePingPageBean.DataBean.ListBean.ItemBean.ResultBean.StudenResultBean();
                                 studenResultBean.setGtr_id(Integer.valueOf(gtId));
                                 studenResultBean.setValue(jsonObject.optString(gtId));

@@ -434,20 +434,22 @@ public class SingleCePingPageActivity extends BaseActivity<ISingleCePingListPage
     public void moveToCenter(int pos) {
         //将点击的position转换为当前屏幕上可见的item的位置，用于计算移动距离
         int n = pos - layoutManager.findFirstVisibleItemPosition();
-        // A visible item after the first uses its right edge. The first visible item, or one
-        // outside the visible range, uses its left edge.
+        // A visible item after the first uses its right edge and the first visible item its left
+        // edge. One outside the visible range has no view to measure, so the list scrolls to it.
         if (0 < n && n < layoutManager.getChildCount()) {
             int left = rc_type_list.getChildAt(pos - layoutManager.findFirstVisibleItemPosition()).getRight();
             int d = rc_type_list.getWidth() / 2;//RecyclerView中心点到左边的距离
             //d 是 RecyclerView中心点到ItemView右边的距离
             d = left - d;
             rc_type_list.smoothScrollBy(d, 0);
-        } else {
+        } else if (n == 0) {
             int left = rc_type_list.getChildAt(pos - layoutManager.findFirstVisibleItemPosition()).getLeft();
             int d = rc_type_list.getWidth() / 2;//RecyclerView中心点到左边的距离
             //d 是 RecyclerView中心点到ItemView左边的距离
             d = left - d;
             rc_type_list.smoothScrollBy(d, 0);
+        } else {
+            rc_type_list.smoothScrollToPosition(pos);
         }
     }
 

@@ -206,7 +206,7 @@ public class SingleCePingTopicActivity extends BaseActivity<ISingleCePingView, S
         window.setFocusable(true);
         // 设置一个透明的背景，不然无法实现点击弹窗外，弹窗消失
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        window.showAsDropDown(findViewById(R.id.down_list), Gravity.CENTER, 0, 0);
+        window.showAsDropDown(findViewById(R.id.down_list), 0, 0, Gravity.CENTER);
         //设置背景变暗
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Dims the whole activity window to 70% opacity; every path that closes the popup must
@@ -256,9 +256,9 @@ public class SingleCePingTopicActivity extends BaseActivity<ISingleCePingView, S
                             // 设置精确到小数点后1位
                             numberFormat.setMaximumFractionDigits(1);
                             // Example: count_all 3 of count_tooic_all 8 gives 37.5; 1 of 3 gives
-                            // 33.3. Float division does not throw when the total is 0. The
+                            // 33.3. Nothing answered shows 0, as the grade list does. The
                             // separator follows the default locale.
-                            String result = numberFormat.format((float) anInt / (float) anInt1 * 100);
+                            String result = anInt == 0 ? "0" : numberFormat.format((float) anInt / (float) anInt1 * 100);
                             tv_progress.setText("测评总进度：" + result + "%");
                             topicAdapter.setData(gradeList.get(i).getTopic_list());
                         }

@@ -347,8 +347,9 @@ public class OfflineAchievementDetailsActivity extends BaseActivity<IOfflineAchi
         // This clears a shared singleton list so selections do not carry over to the next page.
         SelectItemsBean.getInstant().getArrayList().clear();
 
-        // only bound when local data was present
+        // only bound when local data was present; the five-minute upload ends with the page
         if (intentService != null) {
+            mHandler.removeCallbacks(runnable);
             unBindService();
         }
     }

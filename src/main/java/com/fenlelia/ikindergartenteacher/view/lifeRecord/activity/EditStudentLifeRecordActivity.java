@@ -353,6 +353,12 @@ public class EditStudentLifeRecordActivity extends BaseActivity<ILifeRecordConte
 
     @Override
     public void reqLifeRecordSaveData(BaseBean bean, String requestStatus) {
+        // A save that fails keeps the screen and its edits, and says why.
+        if (!"NET_SUCCESS".equals(requestStatus)) {
+            stopDialog();
+            ToastUtil.getInstance().showToast(bean == null ? "请检查网络重试" : bean.getMessage());
+            return;
+        }
         EventBus.getDefault().post("EB_REFRESH_STUDENTS_LIST");
         EventBus.getDefault().post("EB_REFRESH_LIFE_RECORD_LIST");
         stopDialog();

@@ -179,11 +179,10 @@ public class LifeRecordStudentListActivity extends BaseActivity<ILifeRecordStude
                         DecimalFormat decimalFormat = new DecimalFormat("#");
                         String p = decimalFormat.format(completion_rate * 100);
                         tvFinishProgress.setText(p + "%");
-                        // Students are added only when a completion rate is present. With an empty
-                        // rate the header still shows the count, but the list stays empty.
-                        if (bean.getData().getStudent_list().size() > 0) {
-                            studentListBeans.addAll(bean.getData().getStudent_list());
-                        }
+                    }
+                    // The students are listed with a completion rate or without one.
+                    if (bean.getData().getStudent_list().size() > 0) {
+                        studentListBeans.addAll(bean.getData().getStudent_list());
                     }
                 }
                 // Runs on every NET_SUCCESS, even with a null bean, so the emptied list is always

@@ -152,7 +152,7 @@ public class PublishSelectStudentsActivity extends BaseActivity<ISelectStudentsL
             for (int i = 0; i < bean.getData().getList().size(); i++) {
                 if (bean.getData().getList().get(i).getIs_major() == 1) {
                     student_list = bean.getData().getList().get(i).getStudent_list();
-                    rvStudents.scrollToPosition(i);
+                    rvClass.scrollToPosition(i);
                     break;
                 }
             }

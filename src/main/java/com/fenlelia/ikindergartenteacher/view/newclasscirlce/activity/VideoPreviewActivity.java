@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.fenlelia.ikindergartenteacher.R;
 import com.fenlelia.ikindergartenteacher.base.CommonActivity;
+import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 
 import java.io.IOException;
 
@@ -88,9 +89,14 @@ public class VideoPreviewActivity extends CommonActivity {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 // A display can be attached only once the surface exists, so loading starts here
-                // rather than in initView.
+                // rather than in initView. A surface made again, on coming back to the screen,
+                // gets the player already loaded, which plays on.
                 mMediaPlayer.setDisplay(holder);
-                setPlayVideo(video_path);
+                if (isInitFinish) {
+                    startPlay();
+                } else {
+                    setPlayVideo(video_path);
+                }
             }
 
             @Override
@@ -109,7 +115,7 @@ public class VideoPreviewActivity extends CommonActivity {
     public void changeVideoSize() {
         // Fits the video inside the surface and keeps its aspect ratio. Example: a 1920x1080 video
         // on a portrait 1080x1920 surface gives ratios 1.78 and 0.56; dividing by 1.78 gives
-        // 1080x608. In landscape the surface's width and height swap places in the ratios. The
+        // 1080x608. The surface's width and height are its real ones in either orientation. The
         // parent must accept LinearLayout.LayoutParams.
         int videoWidth = mMediaPlayer.getVideoWidth();
         int videoHeight = mMediaPlayer.getVideoHeight();
@@ -117,7 +123,7 @@ public class VideoPreviewActivity extends CommonActivity {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             max = Math.max((float) videoWidth / surfaceView.getWidth(), (float) videoHeight / surfaceView.getHeight());
         } else {
-            max = Math.max(((float) videoWidth / surfaceView.getHeight()), (float) videoHeight / surfaceView.getWidth());
+            max = Math.max(((float) videoWidth / surfaceView.getWidth()), (float) videoHeight / surfaceView.getHeight());
         }
         // Rounding up keeps a size from coming out one pixel short of the fitted value.
         int width = (int) Math.ceil((float) videoWidth / max);
@@ -129,7 +135,7 @@ public class VideoPreviewActivity extends CommonActivity {
     //使用MediaPlayer加载指定的视频文件
     private void setPlayVideo(String videoPath){
         try {
-            // If setDataSource throws IOException, the error is printed and nothing plays.
+            // If setDataSource throws IOException, the error is printed and the user is told.
             mMediaPlayer.setDataSource(videoPath);
 
             mMediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT);
@@ -166,14 +172,15 @@ public class VideoPreviewActivity extends CommonActivity {
             startPlay();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.getInstance().showToast("视频加载失败");
         }
     }
 
     /**开始播放视频*/
     private void startPlay(){
         // These helpers act only when isPlaying agrees, so start, stop and pause are each called
-        // in a matching state.
-        if(!mMediaPlayer.isPlaying()){
+        // in a matching state; start waits until the player is prepared.
+        if(isInitFinish && !mMediaPlayer.isPlaying()){
             mMediaPlayer.start();
         }
     }
@@ -211,6 +218,11 @@ public class VideoPreviewActivity extends CommonActivity {
         // The time is in microseconds. OPTION_CLOSEST_SYNC returns the sync frame nearest 1 µs,
         // which is at or near the start.
         media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        try {
+            media.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
     }
 

@@ -19,7 +19,6 @@ import com.fenlelia.ikindergartenteacher.bean.potentialstd.PotentialsDataAnalysi
 import com.fenlelia.ikindergartenteacher.bean.potentialstd.SourseBean;
 import com.fenlelia.ikindergartenteacher.bean.potentialstd.SourseEventbusBean;
 import com.fenlelia.ikindergartenteacher.presenter.potentialstd.PotentialRecruitDataTablePresenter;
-import com.fenlelia.ikindergartenteacher.utils.ScreenUtil;
 import com.fenlelia.ikindergartenteacher.utils.ToastUtil;
 import com.fenlelia.ikindergartenteacher.utils.UserManager;
 import com.fenlelia.ikindergartenteacher.view.potentialstd.adapter.PstdDataTableFragmentAdapter;
@@ -190,7 +189,8 @@ public class PotentialRecruitDataTableActivity extends BaseActivity<IPotentialsR
             // 5, 3 and 4 rows give a height of 5 rows.
             int max = Math.max(Math.max(sourse_list.size(), follow_up_list.size()), important_list.size());
             ViewGroup.LayoutParams layoutParams = mViewPager.getLayoutParams();
-            int i = ScreenUtil.dip2px(this, getResources().getDimension(R.dimen.global_360sw_28dp));
+            // getDimension already gives pixels for the device's density.
+            int i = (int) getResources().getDimension(R.dimen.global_360sw_28dp);
             layoutParams.height = i * max;
             mViewPager.setLayoutParams(layoutParams);
         }

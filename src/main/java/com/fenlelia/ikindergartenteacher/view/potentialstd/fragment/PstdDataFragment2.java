@@ -123,6 +123,8 @@ public class PstdDataFragment2 extends BaseFragment<IPstdDataTableView, PstdData
     }
 
     private void sort(List<FollowUpBean> follow_up_list, String order_by, int order_count) {
+        // Before any rows arrive there is nothing to sort.
+        if (follow_up_list.isEmpty()) return;
         startDialog();
         // The runnable runs 200 ms later on the thread that created the Handler, which is the main
         // thread when this is reached from a header tap.
@@ -131,8 +133,7 @@ public class PstdDataFragment2 extends BaseFragment<IPstdDataTableView, PstdData
             public void run() {
                 // The last row is taken off before sorting, and sortResult1 appends the full
                 // list's last row back. With rows A, B, C, T the presenter sorts A, B, C and T
-                // stays at the bottom. The rows kept for sorting stay whole for the next sort; an
-                // empty list makes subList throw.
+                // stays at the bottom. The rows kept for sorting stay whole for the next sort.
                 presenter.sort1(new ArrayList<>(follow_up_list.subList(0, follow_up_list.size() - 1)), order_by, order_count);
             }
         }, 200);

@@ -123,6 +123,8 @@ public class PstdDataFragment3 extends BaseFragment<IPstdDataTableView, PstdData
     }
 
     private void sort(List<ImportantBean> important_list, String order_by, int order_count) {
+        // Before any rows arrive there is nothing to sort.
+        if (important_list.isEmpty()) return;
         startDialog();
         // Runs 200 ms later on the Handler's thread, the main thread when this is reached from a
         // header tap.
@@ -131,7 +133,7 @@ public class PstdDataFragment3 extends BaseFragment<IPstdDataTableView, PstdData
             public void run() {
                 // The last row is held out of the sort, and sortResult2 re-appends the full list's
                 // last row. For rows A, B, C, T only A, B, C are sorted and T ends up last; the rows
-                // kept for sorting stay whole for the next sort. subList throws on an empty list.
+                // kept for sorting stay whole for the next sort.
                 presenter.sort2(new ArrayList<>(important_list.subList(0, important_list.size() - 1)), order_by, order_count);
             }
         }, 200);
