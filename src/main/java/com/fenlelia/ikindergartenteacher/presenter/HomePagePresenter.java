@@ -101,6 +101,7 @@ public class HomePagePresenter extends BasePresenter<IHomePageView> {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.getInstance().showToast("服务器请求失败，请稍候重试");
                         }
 
                     }

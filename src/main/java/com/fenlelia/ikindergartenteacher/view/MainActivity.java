@@ -131,6 +131,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
     }
     @Override
     protected void initView() {
+        instance = this;
         getIntentMessage();
         // Registered here and unregistered in onDestroy; the Subscribe methods receive events only
         // in between.
@@ -549,6 +550,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) instance = null;
         // Stops whatever the intent field holds; after initData that is the service intent.
         stopService(intent);
         EventBus.getDefault().unregister(this);

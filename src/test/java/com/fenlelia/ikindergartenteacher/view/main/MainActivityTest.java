@@ -2,6 +2,7 @@ package com.fenlelia.ikindergartenteacher.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,9 @@ import com.fenlelia.ikindergartenteacher.view.login.activity.LoginActivity;
 import com.fenlelia.ikindergartenteacher.view.newclasscirlce.fragment.NewClassCircleFragment;
 import com.fenlelia.ikindergartenteacher.view.newhome.fragment.NewHomePageManagerFragment;
 import com.fenlelia.ikindergartenteacher.view.recipes.activity.RecipesIndexActivity;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -87,6 +91,18 @@ public class MainActivityTest extends AppTestSupport {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertTrue(shown(main) instanceof HomePageTeacherFragment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // a refresh that brings no posters leaves the banner's images, and a tap on one opens nothing
+        Banner posters = shown(main).getView().findViewById(R.id.advertisingBanner);
+        waitFor(() -> posters.getChildCount() == 1);
+        server.store.remove("posters");
+        ((SmartRefreshLayout) shown(main).getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/getteacherindexinfo?")).count() == 3);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Global.getInstance()).clearNextStartedActivities();
+        posters.getChildAt(0).performClick();
+        assertNull(shadowOf(Global.getInstance()).getNextStartedActivity());
     }
 
     @Test

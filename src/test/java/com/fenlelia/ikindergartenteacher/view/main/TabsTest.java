@@ -46,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest extends AppTestSupport {
 
@@ -247,6 +249,32 @@ public class TabsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) running.get().findViewById(R.id.bottom_classgroup_rbtn)).isChecked());
         assertEquals(View.VISIBLE, running.get().findViewById(R.id.rv_circle).getVisibility());
+    }
+
+    @Test
+    public void aClassRateWithAFractionShowsUnderACommaDecimalLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            signIn("13800000001", "123456");
+            for (int id : new int[]{4004, 4005}) {
+                JsonObject child = new JsonObject();
+                child.addProperty("student_id", id);
+                child.addProperty("name", "小华" + id);
+                child.addProperty("class_id", "12");
+                child.addProperty("sex", 2);
+                server.list("children").add(child);
+            }
+            arrivedToday(4003);
+            MainActivity main = Robolectric.setupActivity(MainActivity.class);
+            waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_attendance_rate)).getChildCount() == 2);
+            click(main, R.id.tv_std_attend_detail);
+            RecyclerView classes = open(SchoolAttendanceMoreActivity.class).findViewById(R.id.recyclerView);
+            waitFor(() -> classes.getChildCount() == 2);
+            assertEquals("33%", text(classes.getChildAt(1), R.id.tv_chuqinLv));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.fenlelia.ikindergartenteacher.utils.LogUtils;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -96,10 +97,10 @@ public class ClassAttendanceListAdapter extends  RecyclerView.Adapter<ClassAtten
         int ycq=list.get(position).getYcq();
         // When ycq is zero or below, the division is skipped and the row shows 0%.
         if(ycq>0){
-            NumberFormat numberFormat = NumberFormat.getInstance();
+            NumberFormat numberFormat = NumberFormat.getInstance(Locale.ROOT);
             numberFormat.setMaximumFractionDigits(2);
-            // The percentage is cq / ycq * 100, kept to at most two decimals. For example, cq 1
-            // and ycq 3 give "33.33".
+            // The percentage is cq / ycq * 100, kept to at most two decimals with a "." whatever
+            // the device's locale, as parseFloat reads it. For example, cq 1 and ycq 3 give "33.33".
             String result = numberFormat.format((float) cq / ycq * 100);
             LogUtils.e("chuqinlv---",result);
             float f = Float.parseFloat(result);

@@ -353,9 +353,6 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
                     default:
                         break;
                 }
-                // rgPotential's listener writes this same index field, so after either group
-                // changes, the value here may come from the week/month choice rather than the tab
-                // choice.
                 changeTabLayout(index);
             }
         });
@@ -365,23 +362,25 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
         rgPotential.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                // The week/month choice is kept apart from index, which names the tab.
+                int dataIndex = 0;
                 switch (checkedId) {
                     /**
                      * 周计
                      */
                     case R.id.rb_week:
-                        index = 0;
+                        dataIndex = 0;
                         break;
                     /**
                      * 月计
                      */
                     case R.id.rb_month:
-                        index = 1;
+                        dataIndex = 1;
                         break;
                     default:
                         break;
                 }
-                changeStudentData(index);
+                changeStudentData(dataIndex);
             }
         });
 
@@ -412,10 +411,9 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
             default:
                 break;
         }
-        // This refreshes the three potential-student counts with the week figures whichever tab is
-        // selected. It also rebinds the click handlers, so the counts on screen track the stored
-        // fields only from this call on.
-        addWeekDataH5();//学生管理
+        // This refreshes the three potential-student counts with the week or month figures, as
+        // checked, whichever tab is selected. It also rebinds the click handlers.
+        changeStudentData(rbMonth.isChecked() ? 1 : 0);//学生管理
     }
 
     /**
@@ -740,11 +738,12 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
         switch (String.valueOf(state)) {
             case "NET_SUCCESS":
                 LogUtils.d("AllSheetsBean", "-->" + allSheets.getData().getSheet_list().size());
+                allSheetsMsg = "";
+                allSheetsType = allSheets.getType();
                 break;
             case "NET_FAIL":
-                // allSheetsMsg is set only on NET_FAIL. After a successful load it stays at its
-                // previous value, initially "", and that value is what the attendance click passes
-                // on.
+                // allSheetsMsg holds the last failure's message, and a success empties it; that
+                // value is what the attendance click passes on.
                 allSheetsMsg = allSheets.getMessage();
                 allSheetsType = allSheets.getType();
                 break;
@@ -759,9 +758,8 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
      */
     @Override
     public void getHomePotentialsData(JsonObject object) {
-        // The counts are stored in fields here and no view is touched. They reach the screen only
-        // when addWeekDataH5 or addMonthDataH5 runs next, for example from changeTabLayout after
-        // the home page data arrives, or from a week/month toggle.
+        // The counts are stored in fields and shown at once, as week or month figures as checked.
+        // changeTabLayout and a week/month toggle show them again.
         LogUtils.d("获取首页潜在生数据",object.toString());
         try {
             // The Gson JsonObject is reserialised and parsed as org.json so that the JSONUtils
@@ -785,6 +783,7 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
                 qzs_m = JSONUtils.getInt(month, "qzs_m");
                 ybs_m = JSONUtils.getInt(month, "ybs_m");
                 lxs_m = JSONUtils.getInt(month, "lxs_m");
+                changeStudentData(rbMonth.isChecked() ? 1 : 0);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -877,6 +876,9 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
 
             yiProgressBar.setProgress(0);
             yiProgressBar.setProgressText("0%");
+
+            yiqingjiaProgressBar.setProgress(0);
+            yiqingjiaProgressBar.setProgressText("0%");
 
             weichuqinProgressBar.setProgress(0);
             weichuqinProgressBar.setProgressText("0%");

@@ -530,10 +530,12 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             String f1 = progress1 + "";
             String substringBefore = StringUtils.substringBefore(f1, ".");
             yiProgressBar.setProgressText(substringBefore + "%");
-            // The text colour only turns black below 30%. Nothing here sets it back, so a bar
-            // keeps black text after a later refresh goes to 30% or more.
+            // The text is black below 30%, where the filled part is too short to hold it, and white
+            // over the bar from 30% on.
             if (progress1 < 30) {
                 yiProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
+            } else {
+                yiProgressBar.setTextProgressColor(getResources().getColor(R.color.white));
             }
             //已请假进度百分比
             double progress2 = BigDecimalUtils.divide(qj + "", ycq + "") * 100;
@@ -543,6 +545,8 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             yiqingjiaProgressBar.setProgressText(StringUtils.substringBefore(f2, ".") + "%");
             if (progress2 < 30) {
                 yiqingjiaProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
+            } else {
+                yiqingjiaProgressBar.setTextProgressColor(getResources().getColor(R.color.white));
             }
             //未出勤进度百分比
             double progress3 = BigDecimalUtils.divide(wcq + "", ycq + "") * 100;
@@ -552,6 +556,8 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             weichuqinProgressBar.setProgressText(StringUtils.substringBefore(f3, ".") + "%");
             if (progress3 < 30) {
                 weichuqinProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
+            } else {
+                weichuqinProgressBar.setTextProgressColor(getResources().getColor(R.color.white));
             }
         } else {
             yingchuqinProgress.setProgress(0f);
@@ -647,7 +653,7 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             advertisingBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-                    if (posterDetailList.size() > 0) {
+                    if (posterDetailList != null && posterDetailList.size() > 0) {
                         status = posterDetailList.get(position).getStatus();
                         advertisingUrl = posterDetailList.get(position).getUrl();
                         advertisingTitle = posterDetailList.get(position).getTitle();

@@ -46,8 +46,9 @@ public class StudentAttendListAdapter extends BaseQuickAdapter<StudentListBean1,
         }
         helper.setText(R.id.nameTv,item.getName());
         TextView tv_state = helper.getView(R.id.tv_state);
-        // State 1 and any value outside 0, 2, 3 and 4 set neither text nor color, so the label
-        // keeps whatever the view last showed.
+        // State 1 and any value outside 0, 2, 3 and 4 have no label, so a reused row is cleared of
+        // the one it showed before.
+        tv_state.setText("");
         switch (item.getState()) {
             case 0:
                 tv_state.setTextColor(context.getResources().getColor(R.color.color_4b4e5e));
