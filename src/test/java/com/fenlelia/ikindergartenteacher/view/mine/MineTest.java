@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -39,6 +41,7 @@ import com.fenlelia.ikindergartenteacher.view.mine.activity.MyScanCodeActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.SettingsActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.activity.UserInfoActivity;
 import com.fenlelia.ikindergartenteacher.view.mine.fragment.MineFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppTestSupport {
@@ -153,19 +158,66 @@ public class MineTest extends AppTestSupport {
         assertTrue(UserManager.getInstance().isLogin());
     }
 
+    /** Opens a row's list on a slow network: the first page is asked for twice, and both answers come after the refresh began. */
+    private <T extends Activity> T slowly(int row, Class<T> screen, String path) throws Exception {
+        Runnable answer = holdAnswers(path);
+        T a = mineRow(row, screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        answer.run();
+        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/" + path + "?")).count() == 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
     @Test
-    public void medalsAndPointsListTheTeachersRecords() throws Exception {
+    public void medalsAndPointsListTheTeachersRecordsOnceOnASlowNetwork() throws Exception {
         signIn("13800000002", "654321");
-        MineMedalActivity medals = mineRow(R.id.rl_medal, MineMedalActivity.class);
-        waitFor(() -> "12".equals(text(medals, R.id.tv_use_medal)));
+        MineMedalActivity medals = slowly(R.id.rl_medal, MineMedalActivity.class, "getmedal");
+        assertEquals("12", text(medals, R.id.tv_use_medal));
         RecyclerView medalList = medals.findViewById(R.id.rc_list);
         assertEquals(10, medalList.getAdapter().getItemCount());
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/api/getmedal?") && r.contains("p=1") && r.contains("size=10")));
 
-        MineIntegralActivity points = mineRow(R.id.rl_integral, MineIntegralActivity.class);
-        waitFor(() -> "15".equals(text(points, R.id.tv_use_integral)));
-        RecyclerView pointList = points.findViewById(R.id.rc_list);
-        waitFor(() -> pointList.getAdapter().getItemCount() >= 3);
+        MineIntegralActivity points = slowly(R.id.rl_integral, MineIntegralActivity.class, "getintegralaccess");
+        assertEquals("15", text(points, R.id.tv_use_integral));
+        assertEquals(3, ((RecyclerView) points.findViewById(R.id.rc_list)).getAdapter().getItemCount());
+    }
+
+    /** A row's list whose first answers fail, then whose second page fails once: each page is shown, once. */
+    private <T extends Activity> void failedPagesAreAskedForAgain(int row, Class<T> screen, String path) throws Exception {
+        Runnable recover = failRequests(path);
+        T a = mineRow(row, screen);
+        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/" + path + "?")).count() == 2);
+        recover.run();
+        View refresh = a.findViewById(R.id.refreshLayout);
+        RecyclerView list = a.findViewById(R.id.rc_list);
+        pullUp(refresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        recover = failRequests(path);
+        list.scrollToPosition(9);
+        pullUp(refresh);
+        waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("/api/" + path + "?") && r.contains(" p=2,")));
+        Thread.sleep(300);
+        recover.run();
+        pullUp(refresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void failedPagesOfMedalsAndPointsAreAskedForAgain() throws Exception {
+        signIn("13800000002", "654321");
+        failedPagesAreAskedForAgain(R.id.rl_medal, MineMedalActivity.class, "getmedal");
+        for (int i = 0; i < 9; i++) {
+            JsonObject point = new JsonObject();
+            point.addProperty("teacher_id", "2002");
+            point.addProperty("jifen_type_name", "发布食谱");
+            point.addProperty("num", 2);
+            point.addProperty("crt", 1765200000 + i);
+            server.list("integrals").add(point);
+        }
+        failedPagesAreAskedForAgain(R.id.rl_integral, MineIntegralActivity.class, "getintegralaccess");
     }
 
     @Test
@@ -190,6 +242,24 @@ public class MineTest extends AppTestSupport {
         click(settings, R.id.rl_instruction);
         InstructionActivity help = open(InstructionActivity.class);
         assertEquals("使用说明", text(help, R.id.title_text));
+        // the guide asks its width once loaded; its bundled page takes no viewport tag, so it is not loaded again
+        WebView guide = help.findViewById(R.id.webView);
+        shadowOf(guide).performSuccessfulPageLoadClientCallbacks();
+        String askWidth = shadowOf(guide).getLastLoadedUrl();
+        Object bridge = shadowOf(guide).getJavascriptInterface("HTMLWidth");
+        Method report = bridge.getClass().getMethod("getContentWidth", String.class);
+        report.setAccessible(true);
+        Thread script = new Thread(() -> {
+            try {
+                report.invoke(bridge, "720");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(askWidth, shadowOf(guide).getLastLoadedUrl());
 
         click(settings, R.id.btn_exit_login);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

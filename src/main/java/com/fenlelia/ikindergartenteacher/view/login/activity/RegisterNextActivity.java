@@ -249,7 +249,7 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
                 if (result.contains("爱幼儿园APP")) {
                     // Keeps the text after the first "-". With no "-", substringAfter returns an
                     // empty string and the field is cleared.
-                    String realCode = StringUtils.substringAfter(result, "-");
+                    realCode = StringUtils.substringAfter(result, "-");
                     LogUtils.d("二维码获取的校园编码->", realCode);
                     edtKindergartensNum.setText(realCode);
                 } else {
@@ -307,6 +307,7 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
                 intent.putExtra("phone", phone);
                 intent.putExtra("smsCode", smsCode);
                 intent.putExtra("school_NO", school_NO);
+                intent.putExtra("realCode", realCode);
                 startActivity(intent);
                 ToastUtil.getInstance().showToast(message);
                 finish();
@@ -347,10 +348,12 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
         }
     }
 
+    private CountDownTimer timer;
+
     private void startTheard() {
         // 60 s total with a tick each second. The label shows whole seconds left, so 59500 ms
         // reads "59秒".
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 btnGetSmsCode.setText(millisUntilFinished / 1000 + "秒");
@@ -366,6 +369,13 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
         };
         timer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown still running ends with the screen.
+        if (timer != null) timer.cancel();
     }
 
     @Override

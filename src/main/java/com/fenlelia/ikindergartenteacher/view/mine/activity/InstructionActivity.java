@@ -63,7 +63,8 @@ public class InstructionActivity extends CommonActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // This runs after every load, including the reload in getContentWidth; the
-                // viewport check there stops the tag from being added twice.
+                // viewport checks there stop the tag from being added twice and a page that can't
+                // take it from being loaded again.
                 webView.loadUrl("javascript:window.HTMLWidth.getContentWidth" +
                         "(document.body.offsetWidth);");
             }
@@ -74,7 +75,8 @@ public class InstructionActivity extends CommonActivity {
 
     /**
      * Exposed to page script as window.HTMLWidth; the page calls it with
-     * document.body.offsetWidth.
+     * document.body.offsetWidth, on a thread of the WebView's own, so the WebView is used on the UI
+     * thread.
      */
     class HTMLWidthInterface {
         @JavascriptInterface
@@ -86,8 +88,17 @@ public class InstructionActivity extends CommonActivity {
                 // The tag is inserted only once; a file that already has a viewport meta is left
                 // alone.
                 if (!isContainsText(file, "<meta name=\"viewport\"")){
-                    htmlAdjustWithPageWidth(width, path, webView);
-                    webView.loadUrl(path);
+                    webView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            htmlAdjustWithPageWidth(width, path, webView);
+                            // The page is loaded again only once the tag is in the file; a page
+                            // that can't be written, such as a bundled asset, stays as it loaded.
+                            if (isContainsText(file, "<meta name=\"viewport\"")) {
+                                webView.loadUrl(path);
+                            }
+                        }
+                    });
                 }
             }
         }
@@ -109,8 +120,8 @@ public class InstructionActivity extends CommonActivity {
         float scale = webView.getMeasuredWidth() / density / pageWidthPx;
         // The tag pins the layout width to the page width and turns off user zoom; the minimum and
         // maximum scale bound any later scale change.
-        String meta = "<meta name=\"viewport\" content=\"width=" + pageWidthPx +
-                "px initial-scale=" + scale +
+        String meta = "<meta name=\"viewport\" content=\"width=" + (int) pageWidthPx +
+                ", initial-scale=" + scale +
                 ", minimum-scale=0.1, maximum-scale=10.0, user-scalable=no\"/>";
         // The tag goes right after the line containing "<head>", so it lands at the start of the
         // head.

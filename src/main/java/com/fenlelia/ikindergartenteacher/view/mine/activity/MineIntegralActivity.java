@@ -104,12 +104,13 @@ public class MineIntegralActivity extends BaseActivity<IMineIntegralView, MineIn
                     @Override
                     public void run() {
                         // list holds the last page received; a page shorter than pageSize, e.g. 7
-                        // of 10, means there is nothing more to fetch.
-                        if (list.size() < pageSize) {
+                        // of 10, means there is nothing more to fetch. With no page received yet,
+                        // the current page is asked for again.
+                        if (list != null && list.size() < pageSize) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // pageIdx is advanced here, before the request is sent.
-                            pageIdx = pageIdx + 1;
+                            if (list != null) pageIdx = pageIdx + 1;
                             getIntegralData();
                         }
                     }
@@ -156,11 +157,13 @@ public class MineIntegralActivity extends BaseActivity<IMineIntegralView, MineIn
             case "NET_ERROR":
                 ToastUtil.getInstance().showToast("");
                 // Both finishers are called because the failed request may have come from either a
-                // refresh or a load-more.
+                // refresh or a load-more. A failed page is asked for again by the next load-more.
+                if (pageIdx > 1) pageIdx = pageIdx - 1;
                 refreshLayout.finishLoadMore(false);
                 refreshLayout.finishRefresh(false);
                 break;
             case "NET_FAIL":
+                if (pageIdx > 1) pageIdx = pageIdx - 1;
                 refreshLayout.finishLoadMore(false);
                 refreshLayout.finishRefresh(false);
                 break;
@@ -168,8 +171,8 @@ public class MineIntegralActivity extends BaseActivity<IMineIntegralView, MineIn
     }
 
     /**
-     * Appends one page to dataList, updates the points total and decides whether load-more can
-     * continue.
+     * Appends one page to dataList (a first page replaces it), updates the points total and decides
+     * whether load-more can continue.
      */
     private void getIntegralData(MineIntegralBean bean) {
         // The refresh spinner ends even when bean is null.
@@ -178,6 +181,8 @@ public class MineIntegralActivity extends BaseActivity<IMineIntegralView, MineIn
             int integral = bean.getData().getIntegral();
             tv_use_integral.setText(integral+"");
             list = bean.getData().getList();
+            // A first page replaces what is shown, so two answers for it are not both kept.
+            if (pageIdx == 1) dataList.clear();
             dataList.addAll(list);
             adapter.setData(dataList);
             // With no records at all, load-more is not finished here.

@@ -136,11 +136,11 @@ public class MineMedalActivity extends BaseActivity<IMineMedalView, MineMedalPre
 					public void run() {
 						// Decides by the size of the last page received. 7 items with pageSize 10
 						// ends loading; exactly 10 requests the next page, which may come back
-						// empty.
-						if(list.size() < pageSize){
+						// empty. With no page received yet, the current page is asked for again.
+						if(list != null && list.size() < pageSize){
 							refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
 						}else {
-							pageIdx += 1;
+							if (list != null) pageIdx += 1;
 							getIntegralData();
 
 						}
@@ -193,6 +193,8 @@ public class MineMedalActivity extends BaseActivity<IMineMedalView, MineMedalPre
 			// The total comes from the server's count, not from the number of items loaded.
 			tv_use_medal.setText(count+"");
 			list = bean.getData().getList();
+			// A first page replaces what is shown, so two answers for it are not both kept.
+			if (pageIdx == 1) dataList.clear();
 			dataList.addAll(list);
 			adapter.setData(dataList);
 			// The empty view shows only when nothing has been loaded across all pages.
@@ -223,6 +225,8 @@ public class MineMedalActivity extends BaseActivity<IMineMedalView, MineMedalPre
 			case "NET_ERROR":
 				ToastUtil.getInstance().showToast("");
 				// Both are finished because the failed request may have come from either gesture.
+				// A failed page is asked for again by the next load-more.
+				if (pageIdx > 1) pageIdx -= 1;
 				refreshLayout.finishLoadMore(false);
 				refreshLayout.finishRefresh(false);
 				break;
