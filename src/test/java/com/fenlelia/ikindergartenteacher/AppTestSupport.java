@@ -34,10 +34,12 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /** Starts the school-server stand-in for each test and points the app at it. */
 public abstract class AppTestSupport {
@@ -145,11 +147,16 @@ public abstract class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
+    /** The stand-in's requests for this path so far, each as "path?params". */
+    public List<String> requests(String path) {
+        synchronized (server) {
+            return server.requests.stream().filter(r -> r.startsWith("/api/" + path + "?")).collect(Collectors.toList());
+        }
+    }
+
     /** Whether the stand-in was asked for this path. */
     public boolean asked(String path) {
-        synchronized (server) {
-            return server.requests.stream().anyMatch(r -> r.startsWith("/api/" + path + "?"));
-        }
+        return !requests(path).isEmpty();
     }
 
     /** The main screen after a login, the home tile tapped: the screen that tile opens. */

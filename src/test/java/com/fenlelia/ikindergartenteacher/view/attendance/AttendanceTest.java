@@ -132,7 +132,7 @@ public class AttendanceTest extends AppTestSupport {
         assertEquals(TimeUtil.getCurrentDate(TimeUtil.dateFormatYMD), server.list("leaves").get(1).getAsJsonObject().get("start_time").getAsString());
 
         click(a, R.id.im_nextMonth);
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/api/attend/calendar/list?")));
+        assertTrue(asked("attend/calendar/list"));
     }
 
     private static EditText findEdit(View v) {

@@ -153,7 +153,7 @@ public class LifeRecordTest extends AppTestSupport {
         click(a, R.id.rl_send);
         waitFor(() -> asked("v1/lifeRecord/batch/release"));
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("student_ids=4001,4002")));
-        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/v1/lifeRecord/teacher/index?")).count() == 2);
+        waitFor(() -> requests("v1/lifeRecord/teacher/index").size() == 2);
     }
 
     @Test

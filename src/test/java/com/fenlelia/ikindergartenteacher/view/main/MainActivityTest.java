@@ -97,7 +97,7 @@ public class MainActivityTest extends AppTestSupport {
         waitFor(() -> posters.getChildCount() == 1);
         server.store.remove("posters");
         ((SmartRefreshLayout) shown(main).getView().findViewById(R.id.refreshLayout)).autoRefresh();
-        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/getteacherindexinfo?")).count() == 3);
+        waitFor(() -> requests("getteacherindexinfo").size() == 3);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Global.getInstance()).clearNextStartedActivities();

@@ -207,12 +207,12 @@ public class TabsTest extends AppTestSupport {
 
         recover = failRequests("message_list");
         pullUp(refresh);
-        waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("/api/message_list?") && r.contains("start=2")));
+        waitFor(() -> requests("message_list").stream().anyMatch(r -> r.contains("start=2")));
         Thread.sleep(300);
         recover.run();
         pullUp(refresh);
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
-        assertTrue(server.requests.stream().noneMatch(r -> r.startsWith("/api/message_list?") && r.contains("start=3")));
+        assertTrue(requests("message_list").stream().noneMatch(r -> r.contains("start=3")));
     }
 
     @Test

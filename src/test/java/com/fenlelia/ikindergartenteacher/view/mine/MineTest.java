@@ -164,7 +164,7 @@ public class MineTest extends AppTestSupport {
         T a = mineRow(row, screen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         answer.run();
-        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/" + path + "?")).count() == 2);
+        waitFor(() -> requests(path).size() == 2);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         return a;
@@ -177,7 +177,7 @@ public class MineTest extends AppTestSupport {
         assertEquals("12", text(medals, R.id.tv_use_medal));
         RecyclerView medalList = medals.findViewById(R.id.rc_list);
         assertEquals(10, medalList.getAdapter().getItemCount());
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/api/getmedal?") && r.contains("p=1") && r.contains("size=10")));
+        assertTrue(requests("getmedal").stream().anyMatch(r -> r.contains("p=1") && r.contains("size=10")));
 
         MineIntegralActivity points = slowly(R.id.rl_integral, MineIntegralActivity.class, "getintegralaccess");
         assertEquals("15", text(points, R.id.tv_use_integral));
@@ -188,7 +188,7 @@ public class MineTest extends AppTestSupport {
     private <T extends Activity> void failedPagesAreAskedForAgain(int row, Class<T> screen, String path) throws Exception {
         Runnable recover = failRequests(path);
         T a = mineRow(row, screen);
-        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/" + path + "?")).count() == 2);
+        waitFor(() -> requests(path).size() == 2);
         recover.run();
         View refresh = a.findViewById(R.id.refreshLayout);
         RecyclerView list = a.findViewById(R.id.rc_list);
@@ -198,7 +198,7 @@ public class MineTest extends AppTestSupport {
         recover = failRequests(path);
         list.scrollToPosition(9);
         pullUp(refresh);
-        waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("/api/" + path + "?") && r.contains(" p=2,")));
+        waitFor(() -> requests(path).stream().anyMatch(r -> r.contains(" p=2,")));
         Thread.sleep(300);
         recover.run();
         pullUp(refresh);

@@ -75,7 +75,7 @@ public class NoticesTest extends AppTestSupport {
         assertEquals("分享失败：没有安装微信", ShadowToast.getTextOfLatestToast());
 
         NewNoticeDetailH5Activity missing = pushed("{\"type\":\"schoolNotice\",\"data_info\":{\"data_id\":1}}", NewNoticeDetailH5Activity.class);
-        waitFor(() -> server.requests.stream().filter(r -> r.startsWith("/api/notice/info?")).count() == 2);
+        waitFor(() -> requests("notice/info").size() == 2);
         click(missing, R.id.rl_customview);
         assertEquals("分享链接不能为空", ShadowToast.getTextOfLatestToast());
     }

@@ -59,7 +59,7 @@ public class SchoolRecipesTest extends AppTestSupport {
         type(a, R.id.tv_year, "选择年份");
         click(a, R.id.tv_search_recipes);
         assertEquals("请选择年份", ShadowToast.getTextOfLatestToast());
-        assertFalse(server.requests.stream().filter(r -> r.startsWith("/api/recipeslist_kids?")).count() > 1);
+        assertFalse(requests("recipeslist_kids").size() > 1);
     }
 
     @Test
