@@ -197,8 +197,9 @@ public class PortalPagesTest extends AppTestSupport {
         videos.getChildAt(0).performClick();
         assertEquals(AliyunVideoPlayerActivity.class.getName(), nextStarted().getComponent().getClassName());
         videos.getChildAt(0).findViewById(R.id.tv_share).performClick();
-        waitFor(() -> server.find("short_videos", "video_id", "t-202").get("shares").getAsInt() == 1);
-        assertEquals(1, server.find("short_videos", "video_id", "t-202").get("views").getAsInt());
+        // the view and the share are two requests, which may be answered in either order
+        waitFor(() -> server.find("short_videos", "video_id", "t-202").get("shares").getAsInt() == 1
+                && server.find("short_videos", "video_id", "t-202").get("views").getAsInt() == 1);
 
         click(a, R.id.tv_clear_history);
         waitFor(() -> history.getChildCount() == 0);

@@ -96,10 +96,10 @@ public class MainActivityTest extends AppTestSupport {
         Banner posters = shown(main).getView().findViewById(R.id.advertisingBanner);
         waitFor(() -> posters.getChildCount() == 1);
         server.store.remove("posters");
+        // the school's new name tells when the refresh's answer has been taken in
+        server.store.getAsJsonObject("school").addProperty("school_name", "阳光幼儿园分园");
         ((SmartRefreshLayout) shown(main).getView().findViewById(R.id.refreshLayout)).autoRefresh();
-        waitFor(() -> requests("getteacherindexinfo").size() == 3);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "阳光幼儿园分园".equals(UserManager.getInstance().getSchool_name()));
         shadowOf(Global.getInstance()).clearNextStartedActivities();
         posters.getChildAt(0).performClick();
         assertNull(shadowOf(Global.getInstance()).getNextStartedActivity());
