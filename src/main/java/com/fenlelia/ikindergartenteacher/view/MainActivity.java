@@ -205,7 +205,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
                         break;
                     case "notice-sysnotice"://系统公告
                         // data_id is appended as a query parameter, so a missing id sends 0.
-                        SystemMessageH5Activity.startTeachingMaterialsActivity(this,"https://saas.school.example/api/v1/message/system/info?data_id="+data_id);
+                        SystemMessageH5Activity.startSystemMessageH5Activity(this,"https://saas.school.example/api/v1/message/system/info?data_id="+data_id);
                         break;
                     case "lessonplan": //每日教案
                         Intent intentPlan = new Intent(activity, TeachPlanDetailsActivity.class);

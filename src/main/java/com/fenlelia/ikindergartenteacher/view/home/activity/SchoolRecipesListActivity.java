@@ -309,8 +309,7 @@ public class SchoolRecipesListActivity extends BaseActivity<IRecipesListView, Re
         if ("Year".equals(dataType)) {
             Log.d("getYearTime()", "choice Year: " + date.getTime());
             SimpleDateFormat format = new SimpleDateFormat("yyyy");
-            String formatYear = format.format(date);
-            return formatYear;
+            return format.format(date);
         } else {
             Log.d("getMonthTime()", "choice Month: " + date.getTime());
             // "MM" zero-pads the month, for example March gives "03". This is the form that

@@ -266,7 +266,7 @@ public class SignNameActivity extends BaseActivity<ISignNameListView, SignNamePr
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -274,7 +274,7 @@ public class SignNameActivity extends BaseActivity<ISignNameListView, SignNamePr
                                 pvStartTime.dismiss();
                             }
                         });
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 pvStartTime.dismiss();

@@ -103,18 +103,18 @@ public class ClassAttendanceListAdapter extends  RecyclerView.Adapter<ClassAtten
             // the device's locale, as parseFloat reads it. For example, cq 1 and ycq 3 give "33.33".
             String result = numberFormat.format((float) cq / ycq * 100);
             LogUtils.e("chuqinlv---",result);
-            float f = Float.parseFloat(result);
+            float rate = Float.parseFloat(result);
             // Only the integer part is kept. A result with no "." such as "50" stays whole,
             // because substringBefore returns the input unchanged when the separator is absent.
-            int i = Integer.valueOf(StringUtils.substringBefore(result,"."));
+            int wholeRate = Integer.valueOf(StringUtils.substringBefore(result,"."));
             // Any value above 0 and below 1 is shown as 1%, so a small count never reads as zero.
             // For example, cq 1 and ycq 200 give "0.5", which shows as 1%.
-            if (f > 0 && f < 1) {
+            if (rate > 0 && rate < 1) {
                 holder.tv_chuqinLv.setText("1%");
-            }else if(f == 0){
+            }else if(rate == 0){
                 holder.tv_chuqinLv.setText("0%");
             }else{
-                holder.tv_chuqinLv.setText(i + "%");
+                holder.tv_chuqinLv.setText(wholeRate + "%");
             }
         }else{
             holder.tv_chuqinLv.setText("0%");

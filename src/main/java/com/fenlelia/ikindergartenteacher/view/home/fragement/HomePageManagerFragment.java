@@ -836,38 +836,35 @@ public class HomePageManagerFragment extends BaseFragment<IHomePageView, HomePag
 
             // Worked example: cq=45 and ycq=50 give 0.9 * 100 = 90.0. The bar is set to 90 and the
             // text is "90%".
-            double d = BigDecimalUtils.divide("" + cq, "" + ycq)*100;
-            float f = (float) d;
-            LogUtils.e("已出勤进度百分比--->", f + "");
-            yiProgressBar.setProgress(f);
+            double progress1 = BigDecimalUtils.divide("" + cq, "" + ycq)*100;
+            LogUtils.e("已出勤进度百分比--->", (float) progress1 + "");
+            yiProgressBar.setProgress((float) progress1);
             // Everything after the first "." is dropped, so the percentage is truncated, not
             // rounded. With cq=1 and ycq=3 the value is about 33.3 and the text is "33%"; 99.9
             // shows as "99%".
-            String p1 = StringUtils.substringBefore(d + "", ".");//返回指定字符之前的子字符串，不包含分隔符，如果找不到分隔符则返回输入字符串。
+            String p1 = StringUtils.substringBefore(progress1 + "", ".");//返回指定字符之前的子字符串，不包含分隔符，如果找不到分隔符则返回输入字符串。
             yiProgressBar.setProgressText(p1 + "%");
             // Below 30 percent the text is switched to black, presumably because the filled part
             // of the bar is too short to hold light text.
-            if (d<30) {
+            if (progress1<30) {
                 yiProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
             }
 
-            double d2 = BigDecimalUtils.divide("" + qj, "" + ycq)*100;
-            float f2 = (float) d2;
-            LogUtils.e("已请假进度百分比--->", f2 + "");
-            yiqingjiaProgressBar.setProgress(f2);
-            String p2 = StringUtils.substringBefore(d2 + "", ".");
+            double progress2 = BigDecimalUtils.divide("" + qj, "" + ycq)*100;
+            LogUtils.e("已请假进度百分比--->", (float) progress2 + "");
+            yiqingjiaProgressBar.setProgress((float) progress2);
+            String p2 = StringUtils.substringBefore(progress2 + "", ".");
             yiqingjiaProgressBar.setProgressText(p2 + "%");
-            if (d2<30) {
+            if (progress2<30) {
                 yiqingjiaProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
             }
 
-            double d3 = BigDecimalUtils.divide("" + wcq, "" + ycq)*100;
-            float f3 = (float) d3;
-            LogUtils.e("未出勤进度百分比--->", f3 + "");
-            weichuqinProgressBar.setProgress(f3);
-            String p3 = StringUtils.substringBefore(d3 + "", ".");
+            double progress3 = BigDecimalUtils.divide("" + wcq, "" + ycq)*100;
+            LogUtils.e("未出勤进度百分比--->", (float) progress3 + "");
+            weichuqinProgressBar.setProgress((float) progress3);
+            String p3 = StringUtils.substringBefore(progress3 + "", ".");
             weichuqinProgressBar.setProgressText(p3 + "%");
-            if (d3<30) {
+            if (progress3<30) {
                 weichuqinProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
             }
         } else {

@@ -527,9 +527,7 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             double progress1 = BigDecimalUtils.divide(cq + "", ycq + "") * 100;
             LogUtils.e("已出勤进度百分比--->", (float) progress1 + "");
             yiProgressBar.setProgress((float) progress1);
-            String f1 = progress1 + "";
-            String substringBefore = StringUtils.substringBefore(f1, ".");
-            yiProgressBar.setProgressText(substringBefore + "%");
+            yiProgressBar.setProgressText(StringUtils.substringBefore(progress1 + "", ".") + "%");
             // The text is black below 30%, where the filled part is too short to hold it, and white
             // over the bar from 30% on.
             if (progress1 < 30) {
@@ -541,8 +539,7 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             double progress2 = BigDecimalUtils.divide(qj + "", ycq + "") * 100;
             LogUtils.e("已请假进度百分比--->", (float) progress2 + "");
             yiqingjiaProgressBar.setProgress((float) progress2);
-            String f2 = progress2 + "";
-            yiqingjiaProgressBar.setProgressText(StringUtils.substringBefore(f2, ".") + "%");
+            yiqingjiaProgressBar.setProgressText(StringUtils.substringBefore(progress2 + "", ".") + "%");
             if (progress2 < 30) {
                 yiqingjiaProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
             } else {
@@ -552,8 +549,7 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
             double progress3 = BigDecimalUtils.divide(wcq + "", ycq + "") * 100;
             LogUtils.e("未出勤进度百分比--->", (float) progress3 + "");
             weichuqinProgressBar.setProgress((float) progress3);
-            String f3 = progress3 + "";
-            weichuqinProgressBar.setProgressText(StringUtils.substringBefore(f3, ".") + "%");
+            weichuqinProgressBar.setProgressText(StringUtils.substringBefore(progress3 + "", ".") + "%");
             if (progress3 < 30) {
                 weichuqinProgressBar.setTextProgressColor(getResources().getColor(R.color.black));
             } else {

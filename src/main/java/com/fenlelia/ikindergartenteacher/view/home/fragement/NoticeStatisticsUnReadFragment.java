@@ -24,9 +24,9 @@ public class NoticeStatisticsUnReadFragment extends CommonFragment {
 
     public static NoticeStatisticsUnReadFragment getInstance() {
         Bundle bundle = new Bundle();
-        NoticeStatisticsUnReadFragment noticeStatisticsReadFragment = new NoticeStatisticsUnReadFragment();
-        noticeStatisticsReadFragment.setArguments(bundle);
-        return noticeStatisticsReadFragment;
+        NoticeStatisticsUnReadFragment noticeStatisticsUnReadFragment = new NoticeStatisticsUnReadFragment();
+        noticeStatisticsUnReadFragment.setArguments(bundle);
+        return noticeStatisticsUnReadFragment;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.fenlelia.ikindergartenteacher.base.H5PageActivity;
  */
 public class SystemMessageH5Activity extends H5PageActivity {
 
-    public static void startTeachingMaterialsActivity(Context context, String url) {
+    public static void startSystemMessageH5Activity(Context context, String url) {
         context.startActivity(new Intent(context, SystemMessageH5Activity.class).putExtra("url", url));
     }
 
