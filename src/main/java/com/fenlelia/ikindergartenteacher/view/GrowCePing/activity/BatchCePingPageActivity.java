@@ -363,8 +363,8 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
 
         // Restores the page last viewed for this type; onPageSelected below records it under the
         // same key. The key must already exist, because a missing value cannot unbox to int.
-        int o = (int) map.get(currentTypeId + "_curIdx");
-        vp_content.setCurrentItem(o);
+        int lastPage = (int) map.get(currentTypeId + "_curIdx");
+        vp_content.setCurrentItem(lastPage);
 
         vp_content.setPageTransformer(true, new DepthPageTransformer());
         vp_content.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -445,12 +445,12 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
         int width = wm.getDefaultDisplay().getWidth();
         // The dialog is two thirds of the screen width, using integer division: 1080 gives 360,
         // then 720; 1000 gives 333, then 666.
-        int w = width / 3;
-        int width1 = w * 2;
+        int third = width / 3;
+        int dialogWidth = third * 2;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.width = width1;
+        layoutParams.width = dialogWidth;
         dialogView.setLayoutParams(layoutParams);
 
         dialog = new Dialog(activity, R.style.custom_dialog);

@@ -250,15 +250,15 @@ public class SingleCePingTopicActivity extends BaseActivity<ISingleCePingView, S
                         // Matches the student's grade_id against each item's getTopic_id as text;
                         // if several items match, the last one sets the progress and topics.
                         if (grade_id.equals(String.valueOf(gradeList.get(i).getTopic_id()))) {
-                            int anInt = gradeList.get(i).getCount_all();
-                            int anInt1 = gradeList.get(i).getCount_tooic_all();
+                            int answered = gradeList.get(i).getCount_all();
+                            int total = gradeList.get(i).getCount_tooic_all();
                             NumberFormat numberFormat = NumberFormat.getInstance();
                             // 设置精确到小数点后1位
                             numberFormat.setMaximumFractionDigits(1);
                             // Example: count_all 3 of count_tooic_all 8 gives 37.5; 1 of 3 gives
                             // 33.3. Nothing answered shows 0, as the grade list does. The
                             // separator follows the default locale.
-                            String result = anInt == 0 ? "0" : numberFormat.format((float) anInt / (float) anInt1 * 100);
+                            String result = answered == 0 ? "0" : numberFormat.format((float) answered / (float) total * 100);
                             tv_progress.setText("测评总进度：" + result + "%");
                             topicAdapter.setData(gradeList.get(i).getTopic_list());
                         }
@@ -288,16 +288,16 @@ public class SingleCePingTopicActivity extends BaseActivity<ISingleCePingView, S
                 LogUtils.d(">>activity - topicId==", "" + topicId);
                 LogUtils.d(">>activity - topicName==", topicName);
                 down_list.setText(gradeList.get(position).getTitle());
-                int anInt = gradeList.get(position).getCount_all();
-                int anInt1 = gradeList.get(position).getCount_tooic_all();
+                int answered = gradeList.get(position).getCount_all();
+                int total = gradeList.get(position).getCount_tooic_all();
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 numberFormat.setMaximumFractionDigits(1);
                 // A zero count shows 0% without dividing at all.
-                if (anInt == 0) {
+                if (answered == 0) {
                     tv_progress.setText("测评总进度：0%");
 
                 } else {
-                    String result = numberFormat.format((float) anInt / (float) anInt1 * 100);
+                    String result = numberFormat.format((float) answered / (float) total * 100);
                     tv_progress.setText("测评总进度：" + result + "%");
                 }
                 topic_list = gradeList.get(position).getTopic_list();
@@ -345,12 +345,12 @@ public class SingleCePingTopicActivity extends BaseActivity<ISingleCePingView, S
         // one-decimal percentage as the grade progress.
         topicId = singleTopicItemBean.getTopicId();
         topicName = singleTopicItemBean.getTopicName();
-        int anInt = singleTopicItemBean.getCount();
-        int anInt1 = singleTopicItemBean.getCount_topic();
+        int answered = singleTopicItemBean.getCount();
+        int total = singleTopicItemBean.getCount_topic();
         NumberFormat numberFormat = NumberFormat.getInstance();
         // 设置精确到小数点后1位
         numberFormat.setMaximumFractionDigits(1);
-        progressResult = numberFormat.format((float) anInt / (float) anInt1 * 100);
+        progressResult = numberFormat.format((float) answered / (float) total * 100);
         LogUtils.e("---SingleCePingPageEmptyActivity--->", "--progressResult -->" + progressResult);
         LogUtils.e(">>activity - topicId==", "" + topicId);
         LogUtils.e(">>activity - topicName==", topicName);

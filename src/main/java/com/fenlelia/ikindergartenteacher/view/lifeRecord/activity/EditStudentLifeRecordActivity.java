@@ -244,14 +244,14 @@ public class EditStudentLifeRecordActivity extends BaseActivity<ILifeRecordConte
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_custom_date, v -> {
                     final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    final TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                     tvSubmit.setOnClickListener(v1 -> {
                         // returnData delivers the picked time to the builder callback. It must run
                         // before dismiss so the row is updated from the wheel values shown.
                         pvCustomTime.returnData();
                         pvCustomTime.dismiss();
                     });
-                    ivCancel.setOnClickListener(v12 -> pvCustomTime.dismiss());
+                    tvCancel.setOnClickListener(v12 -> pvCustomTime.dismiss());
                 })
                 // 只显示时、分
                 .setType(new boolean[]{false, false, false, true, true, false})

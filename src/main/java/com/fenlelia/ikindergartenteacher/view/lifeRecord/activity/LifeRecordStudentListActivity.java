@@ -146,9 +146,9 @@ public class LifeRecordStudentListActivity extends BaseActivity<ILifeRecordStude
                     }
                     // Joins the ids with commas and drops the trailing one: ids 12 and 15 give
                     // "12,15". The size check above guarantees at least one id.
-                    String Results = s.substring(0, s.length() - 1).trim();
-                    LogUtils.e("-------studentsIdsStr的结果 -----------", Results);
-                    requestBatchSend(Results);
+                    String studentIds = s.substring(0, s.length() - 1).trim();
+                    LogUtils.e("-------studentsIdsStr的结果 -----------", studentIds);
+                    requestBatchSend(studentIds);
                 } else {
                     ToastUtil.getInstance().showToast("请选择学生");
                 }
