@@ -111,7 +111,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
     protected void initImmersionBar() {
         // Only the home tab gets a transparent status bar with dark icons; the other tabs use the
         // base style.
-        if (currentPos == 0) {
+        if (currentPos == CHECK_HOME_INDEX) {
             ImmersionBar.with(this)
                     .transparentStatusBar()
                     .statusBarDarkFont(true)
@@ -327,7 +327,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
 
         switch (position) {
             case CHECK_HOME_INDEX: //主页页面
-                currentPos = 0;
+                currentPos = CHECK_HOME_INDEX;
                 LogUtils.e("---------------->", "CHECK_HOME_INDEX");
                 // Without a login, the login screen opens and the tab button is not re-checked.
                 if (!UserManager.getInstance().isLogin()) {
@@ -337,7 +337,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
                 }
                 break;
             case CHECK_CLASS_INDEX://班级圈
-                currentPos = 1;
+                currentPos = CHECK_CLASS_INDEX;
                 LogUtils.e("---------------->", "CHECK_CLASS_INDEX");
                 if (!UserManager.getInstance().isLogin()) {
                     startActivity(new Intent(activity, LoginActivity.class));
@@ -346,7 +346,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
                 }
                 break;
             case CHECK_FIND_INDEX: //发现页面
-                currentPos = 2;
+                currentPos = CHECK_FIND_INDEX;
                 LogUtils.e("---------------->", "CHECK_FIND_INDEX");
                 if (!UserManager.getInstance().isLogin()) {
                     startActivity(new Intent(activity, LoginActivity.class));
@@ -355,7 +355,7 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
                 }
                 break;
             case CHECK_MINE_INDEX: //我的页面
-                currentPos = 3;
+                currentPos = CHECK_MINE_INDEX;
                 LogUtils.e("---------------->", "CHECK_MINE_INDEX");
                 if (!UserManager.getInstance().isLogin()) {
                     startActivity(new Intent(activity, LoginActivity.class));
@@ -410,8 +410,8 @@ public class MainActivity extends CommonActivity implements BottomTabManager.OnB
                 String schoolCode = bundle.getString("result_string");
                 if (schoolCode.contains("爱幼儿园APP")) {
                     // Only the text after the first hyphen is taken, and it is only logged.
-                    String substringAfter = StringUtils.substringAfter(schoolCode, "-");
-                    LogUtils.d("二维码获取的校园编码->", substringAfter);
+                    String campusCode = StringUtils.substringAfter(schoolCode, "-");
+                    LogUtils.d("二维码获取的校园编码->", campusCode);
                 }else if (schoolCode.contains("https://courseware.school.example/interface/user/login/?")){
                     //电子课件登录二维码
                     Toast.makeText(this, "您扫描的是示例电子课件登录二维码", Toast.LENGTH_LONG).show();

@@ -63,7 +63,7 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
     String phone = "";
     String smsCode = "";
     String message = "";
-    String getSchoolCode = "";//从intent获取的学校编码
+    String schoolCode = "";//从intent获取的学校编码
     String realCode = "";
     private Intent intent;
     private RegisterNextPresenter registerPresenter;
@@ -157,16 +157,16 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
         getIntentMessage();
         // getStringExtra returns null when the extra is absent, and TextUtils.isEmpty treats null
         // as empty, so the field keeps its layout text.
-        if (TextUtils.isEmpty(getSchoolCode)) {
+        if (TextUtils.isEmpty(schoolCode)) {
             return;
         }
-        edtKindergartensNum.setText(getSchoolCode);
+        edtKindergartensNum.setText(schoolCode);
     }
 
     private void getIntentMessage() {
         intent = getIntent();
-        getSchoolCode = intent.getStringExtra("school_code");
-        LogUtils.d("【注册页面】-接intent","school_code="+getSchoolCode);
+        schoolCode = intent.getStringExtra("school_code");
+        LogUtils.d("【注册页面】-接intent","school_code="+schoolCode);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
                 // Set before the timer starts, so clicks during the countdown skip input checks
                 // until onFinish clears it.
                 isCountdown=true;
-                startTheard();
+                startCountdown();
                 ToastUtil.getInstance().showToast("验证码已发送，请注意查收");
                 break;
             case "NET_FAIL":
@@ -350,7 +350,7 @@ public class RegisterNextActivity extends BaseActivity<IRegisterNextView, Regist
 
     private CountDownTimer timer;
 
-    private void startTheard() {
+    private void startCountdown() {
         // 60 s total with a tick each second. The label shows whole seconds left, so 59500 ms
         // reads "59秒".
         timer = new CountDownTimer(60000, 1000) {

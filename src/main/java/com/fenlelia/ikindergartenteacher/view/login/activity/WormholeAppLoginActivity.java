@@ -81,10 +81,10 @@ public class WormholeAppLoginActivity extends BaseActivity<IWormholeAppLoginView
 
         sp_phone = SPUtils.getString(Global.getInstance(), "phone", "");
         sp_password = SPUtils.getString(Global.getInstance(), "password", "");
-        String LoginBean = SPUtils.getString(Global.getInstance(), "LoginBean", "");
-        if (!TextUtils.isEmpty(LoginBean)) {
+        String loginJson = SPUtils.getString(Global.getInstance(), "LoginBean", "");
+        if (!TextUtils.isEmpty(loginJson)) {
             try {
-                LoginBean loginBean = new Gson().fromJson(LoginBean, new TypeToken<LoginBean>() {
+                LoginBean loginBean = new Gson().fromJson(loginJson, new TypeToken<LoginBean>() {
                 }.getType());
                 if (loginBean != null) {
                     ResponseBeanUtil.autoLoginData(loginBean, sp_phone, sp_password);
@@ -203,7 +203,7 @@ public class WormholeAppLoginActivity extends BaseActivity<IWormholeAppLoginView
     }
 
 
-    private String setData() {
+    private String getPhone() {
         return UserManager.getInstance().getPhone();
     }
 

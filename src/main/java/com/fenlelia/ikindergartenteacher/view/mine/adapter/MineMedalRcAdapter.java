@@ -151,7 +151,7 @@ public static class ItemViewHolder extends RecyclerView.ViewHolder implements Vi
         tv_name = (TextView) itemView.findViewById(R.id.tv_name);
         tv_time = (TextView) itemView.findViewById(R.id.tv_time);
         im_medal = (ImageView) itemView.findViewById(R.id.im_medal);
-        view_shu = (View) itemView.findViewById(R.id.view_shu);
+        view_shu = itemView.findViewById(R.id.view_shu);
         }
     @Override
     public void onClick(View view) {
