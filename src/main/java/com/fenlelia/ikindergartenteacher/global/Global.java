@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public class Global extends Application {
     private static Global instance;
-    public String getVersionName = "";
+    public String versionName = "";
     private int curIndex;
     private int activityCount;
 
@@ -26,9 +26,9 @@ public class Global extends Application {
         super.onCreate();
         instance = this;
         try {
-            getVersionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            getVersionName = "";
+            versionName = "";
         }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -73,7 +73,7 @@ public class Global extends Application {
         HashMap<String, String> map = new HashMap<>();
         map.put("system", "android");
         map.put("equipment_NO", getDeviceCode());
-        map.put("version", getVersionName);
+        map.put("version", versionName);
         return map;
     }
 

@@ -22,27 +22,27 @@ public class CloudFenZiModel {
     /**
      * 获取大分支-云
      */
-    public Observable<JsonArray> getCloudDaFenZiModel(String classId) {
+    public Observable<JsonArray> getCloudDaFenZiModel(String schoolId) {
         // Returns the raw JsonArray and delivers it on the main thread.
         return RetrofitHelper
                 .getInstance()
                 .getServiceCloudDaFenZi()
-                .getCloudDaFenZiData(classId)
+                .getCloudDaFenZiData(schoolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      *查找小分支-云
-     * @param classId 班级id
+     * @param activityId 活动id
      */
-    public Observable<CloudXiaoFenZiBean> getCloudXiaoFenZiModel(String classId, int page, int isNext) {
-        // page and isNext are sent as decimal strings, so page 3 with isNext 1 goes out as "3" and
+    public Observable<CloudXiaoFenZiBean> getCloudXiaoFenZiModel(String activityId, int start, int limit) {
+        // start and limit are sent as decimal strings, so start 3 with limit 1 goes out as "3" and
         // "1".
         return RetrofitHelper
                 .getInstance().
                 getServiceCloudDaFenZi()
-                .getCloudXiaoFenZiData(classId, "" + page, "" + isNext)
+                .getCloudXiaoFenZiData(activityId, "" + start, "" + limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -50,11 +50,11 @@ public class CloudFenZiModel {
     /**
      * Same service and paging as getCloudXiaoFenZiModel, but parsed into the activity bean.
      */
-    public Observable<XiaoFenZiActivityBean> getXiaoFenZiActivityModel(String classId, int page, int isNext) {
+    public Observable<XiaoFenZiActivityBean> getXiaoFenZiActivityModel(String schoolId, int start, int limit) {
         return RetrofitHelper
                 .getInstance()
                 .getServiceCloudDaFenZi()
-                .getCloudXiaoFenZiActivityData(classId, "" + page, "" + isNext)
+                .getCloudXiaoFenZiActivityData(schoolId, "" + start, "" + limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

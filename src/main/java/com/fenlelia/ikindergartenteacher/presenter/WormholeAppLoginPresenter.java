@@ -45,9 +45,9 @@ public class WormholeAppLoginPresenter extends BasePresenter<IWormholeAppLoginVi
                     // The Gson JsonObject is turned into text and parsed again as an org.json
                     // object so JSONUtils can read it. Msg is read, but only code decides the
                     // status.
-                    JSONObject Result = new JSONObject(result.toString());
-                    int code = JSONUtils.getInt(Result, "code");
-                    String msg = JSONUtils.getString(Result, "msg");
+                    JSONObject json = new JSONObject(result.toString());
+                    int code = JSONUtils.getInt(json, "code");
+                    String msg = JSONUtils.getString(json, "msg");
 
                     LogUtils.d("虫洞app登录授权-P-", "->result-type" + code);
                     // This endpoint signals success with code 0, while the login request below

@@ -237,7 +237,7 @@ public class BatchCePingPageActivity extends BaseActivity<IGrowCePingPageView, B
 
         url = "https://saas.school.example/api/batch_getTopiclist?system=android" +
                 "&equipment_NO=" + Global.getInstance().getDeviceCode() +
-                "&version=" + Global.getInstance().getVersionName +
+                "&version=" + Global.getInstance().versionName +
                 "&topic_id=" + topic_id +
                 "&grade_id=" + gradeId +
                 "&type_id=" + type_id +

@@ -137,7 +137,7 @@ public class SingleCePingPageActivity extends BaseActivity<ISingleCePingListPage
         // params. The url is only sent as the "url" field of a draft save.
         url = "https://service.example/api/single_lists" + "?system=android" +
                 "&equipment_NO=" + Global.getInstance().getDeviceCode() +
-                "&version=" + Global.getInstance().getVersionName +
+                "&version=" + Global.getInstance().versionName +
                 "&topic_id=" + topicId +
                 "&grade_id=" + gradeId +
                 "&sid=" + studentId +

@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity<ILoginView, LoginPresenter> impl
     @Override
     public void CheckVersionView(CheckVersionBean checkVersionBean, HashMap parameterMap, String Network) {
         if ("NET_SUCCESS".equals(Network) && checkVersionBean.getData() != null
-                && !Global.getInstance().getVersionName.equals(checkVersionBean.getData().getVersion_name())) {
+                && !Global.getInstance().versionName.equals(checkVersionBean.getData().getVersion_name())) {
             ToastUtil.getInstance().showToast("发现新版本" + checkVersionBean.getData().getVersion_name());
         }
     }

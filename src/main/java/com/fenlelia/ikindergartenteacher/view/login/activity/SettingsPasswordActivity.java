@@ -121,7 +121,7 @@ public class SettingsPasswordActivity extends BaseActivity<ISettingsPasswordView
         map.put("pwd", passwordAgain);
         // The logged fields differ from the map contents; the map holds only phone and pwd.
         LogUtils.d("【设置密码】—参数map—>传P", "phone=" + phone + "smsCode=" + smsCode
-                + "system=" + "android" + "equipment_NO=" + Global.getInstance().getDeviceCode() + "version=" + Global.getInstance().getVersionName);
+                + "system=" + "android" + "equipment_NO=" + Global.getInstance().getDeviceCode() + "version=" + Global.getInstance().versionName);
         settingsPasswordPresenter.getSettingsPasswordRequest(map);
     }
 

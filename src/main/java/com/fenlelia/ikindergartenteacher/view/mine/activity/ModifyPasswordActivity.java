@@ -119,7 +119,7 @@ public class ModifyPasswordActivity extends BaseActivity<IModifyPasswordView, Mo
 		map.put("oldpwd", oldpw);
 		map.put("newpwd", newpw2);
 		// Password values never reach the log; only "***" is written.
-		LogUtils.d("【修改密码】—参数map—>传P", "parent_id=" + UserManager.getInstance().getUserId() + "oldpwd=***" + "newpwd=***" + "system=android" + "equipment_NO=" + Global.getInstance().getDeviceCode() + "version=" + Global.getInstance().getVersionName);
+		LogUtils.d("【修改密码】—参数map—>传P", "parent_id=" + UserManager.getInstance().getUserId() + "oldpwd=***" + "newpwd=***" + "system=android" + "equipment_NO=" + Global.getInstance().getDeviceCode() + "version=" + Global.getInstance().versionName);
 		passwordPresenter.getModifyPasswordRequest(map);
 
 	}

@@ -35,7 +35,7 @@ public class SettingsActivity extends CommonActivity {
     protected void initView() {
         setTitleText("设置");
         setTitleBack();
-        tvVersion.setText("V" + Global.getInstance().getVersionName);
+        tvVersion.setText("V" + Global.getInstance().versionName);
     }
 
     @Override
