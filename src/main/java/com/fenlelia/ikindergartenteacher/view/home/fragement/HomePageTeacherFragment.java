@@ -680,19 +680,19 @@ public class HomePageTeacherFragment extends BaseFragment<IHomePageView, HomePag
                     int state = activityBannerList.get(position).getState();
                     //banner跳转作处理
                     if (state == 5) {
-                        String url0 = activityBannerList.get(position).getUrl();
-                        // Parameters start with "?", so url0 must not carry a query string of its
-                        // own. saas_type_id is always 1 here. activityUrl and activityName are
-                        // locals that hide the fields of the same name.
-                        String cck = "?ph=" + UserManager.getInstance().getPhone()
+                        String activityHost = activityBannerList.get(position).getUrl();
+                        // Parameters start with "?", so activityHost must not carry a query string
+                        // of its own. saas_type_id is always 1 here. activityUrl and activityName
+                        // are locals that hide the fields of the same name.
+                        String query = "?ph=" + UserManager.getInstance().getPhone()
                                 + "&m_id=" + UserManager.getInstance().getOld_id()
                                 + "&s_type=" + UserManager.getInstance().getSchool_type()
                                 + "&saas_account_id=" + UserManager.getInstance().getMember_id()
                                 + "&saas_sid_id=" + UserManager.getInstance().getStudent_id()
                                 + "&saas_type_id=" + 1;
-                        String activityUrl = url0 + cck;
+                        String activityUrl = activityHost + query;
                         LogUtils.e("OnBannerClick--activityUrl--->", activityUrl);
-                        LogUtils.e("OnBannerClick--activityHost--->", url0);
+                        LogUtils.e("OnBannerClick--activityHost--->", activityHost);
                         String activityName = activityBannerList.get(position).getName();
                         int activity_id = activityBannerList.get(position).getId();
                         Intent intentActivity = new Intent(getActivity(), HomeActivityH5Activity.class);
