@@ -62,10 +62,10 @@ public class PublishHomePageActivity extends BaseActivity<IPublishHomePageView, 
         hub = getIntent().getIntExtra("hub", 0);
         hub_zan = getIntent().getIntExtra("hub_zan", 0);
         // Counts render large in red between gray labels; e.g. hub 12 shows as "累计发布动态  12  条".
-        String string1 = "<font color=\"#333333\">累计发布动态&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub + "&nbsp;&nbsp</big></font><font color=\"#333333\">条</font>";
-        String string2 = "<font color=\"#333333\">收获点赞&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub_zan + "&nbsp;&nbsp</big></font><font color=\"#333333\">个</font>";
-        tv_hub.setText(Html.fromHtml(string1));
-        tv_hub_zan.setText(Html.fromHtml(string2));
+        String postsHtml = "<font color=\"#333333\">累计发布动态&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub + "&nbsp;&nbsp</big></font><font color=\"#333333\">条</font>";
+        String likesHtml = "<font color=\"#333333\">收获点赞&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub_zan + "&nbsp;&nbsp</big></font><font color=\"#333333\">个</font>";
+        tv_hub.setText(Html.fromHtml(postsHtml));
+        tv_hub_zan.setText(Html.fromHtml(likesHtml));
 
         // The recipes entry appears only when the permission value is exactly 2; any other value
         // hides it.
@@ -149,10 +149,10 @@ public class PublishHomePageActivity extends BaseActivity<IPublishHomePageView, 
             hub = classCircleCountBean.getData().getHub();
             hub_zan = classCircleCountBean.getData().getHub_zan();
 
-            String string1 = "<font color=\"#333333\">累计发布动态&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub + "&nbsp;&nbsp</big></font><font color=\"#333333\">条</font>";
-            String string2 = "<font color=\"#333333\">收获点赞&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub_zan + "&nbsp;&nbsp</big></font><font color=\"#333333\">个</font>";
-            tv_hub.setText(Html.fromHtml(string1));
-            tv_hub_zan.setText(Html.fromHtml(string2));
+            String postsHtml = "<font color=\"#333333\">累计发布动态&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub + "&nbsp;&nbsp</big></font><font color=\"#333333\">条</font>";
+            String likesHtml = "<font color=\"#333333\">收获点赞&nbsp;&nbsp</font><font color=\"#ac0303\"><big>" + hub_zan + "&nbsp;&nbsp</big></font><font color=\"#333333\">个</font>";
+            tv_hub.setText(Html.fromHtml(postsHtml));
+            tv_hub_zan.setText(Html.fromHtml(likesHtml));
         }
     }
 }
