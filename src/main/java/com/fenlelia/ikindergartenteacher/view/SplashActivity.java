@@ -163,11 +163,13 @@ public class SplashActivity extends CommonActivity {
         if (next != null) open(next);
     }
 
+    /** Logs the advert's failure as logError does, then lets the next screen open. */
     private Consumer<Throwable> adFailed(final String what) {
+        final Consumer<Throwable> log = logError(what);
         return new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable e) {
-                LogUtils.e(what, String.valueOf(e.getMessage()));
+            public void accept(Throwable e) throws Exception {
+                log.accept(e);
                 adSettled();
             }
         };
