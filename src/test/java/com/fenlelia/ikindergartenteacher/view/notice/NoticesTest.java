@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -91,6 +92,20 @@ public class NoticesTest extends AppTestSupport {
         click(stats, R.id.rl_customview);
         waitFor(() -> "已提醒1位家长".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(8001, server.list("reminders").get(0).getAsJsonObject().get("data_id").getAsInt());
+    }
+
+    @Test
+    public void statisticsOfANoticeNobodyReadShowTheEmptyReadPage() throws Exception {
+        server.list("notice_reads").remove(0);
+        NewNoticeDetailH5Activity a = notice();
+        click(a, R.id.tv_watch_detail);
+        NoticeStatisticsActivity stats = open(NoticeStatisticsActivity.class);
+        TabLayout tabs = stats.findViewById(R.id.tab_layout);
+        waitFor(() -> "未读 2".contentEquals(tabs.getTabAt(0).getText()));
+        assertEquals("已读 0", tabs.getTabAt(1).getText().toString());
+        View readPage = stats.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals(View.VISIBLE, readPage.findViewById(R.id.tv_notice_read_empty).getVisibility());
+        assertEquals(0, ((RecyclerView) readPage.findViewById(R.id.rv_notice_statistics)).getChildCount());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class NoticeStatisticsReadAdapter extends RecyclerView.Adapter<NoticeStat
     }
 
     public void setNewData(List<NoticeStatisticsBean.ReaderBean> list) {
-        this.list = new ArrayList<>(list);
+        this.list = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
