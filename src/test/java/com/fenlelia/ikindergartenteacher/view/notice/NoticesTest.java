@@ -50,6 +50,12 @@ public class NoticesTest extends AppTestSupport {
         return open(NewNoticeDetailH5Activity.class);
     }
 
+    /** The notice's 阅读统计, opened from its detail. */
+    private static NoticeStatisticsActivity statistics() throws InterruptedException {
+        click(notice(), R.id.tv_watch_detail);
+        return open(NoticeStatisticsActivity.class);
+    }
+
     @Test
     public void classNoticesListTheTeachersClassAndOpenTheNotice() throws Exception {
         JsonObject otherClass = server.list("notices").get(0).getAsJsonObject().deepCopy();
@@ -83,9 +89,7 @@ public class NoticesTest extends AppTestSupport {
 
     @Test
     public void statisticsListReadersAndRemindTheOthers() throws Exception {
-        NewNoticeDetailH5Activity a = notice();
-        click(a, R.id.tv_watch_detail);
-        NoticeStatisticsActivity stats = open(NoticeStatisticsActivity.class);
+        NoticeStatisticsActivity stats = statistics();
         TabLayout tabs = stats.findViewById(R.id.tab_layout);
         waitFor(() -> "未读 1".contentEquals(tabs.getTabAt(0).getText()));
         assertEquals("已读 1", tabs.getTabAt(1).getText().toString());
@@ -97,9 +101,7 @@ public class NoticesTest extends AppTestSupport {
     @Test
     public void statisticsOfANoticeNobodyReadShowTheEmptyReadPage() throws Exception {
         server.list("notice_reads").remove(0);
-        NewNoticeDetailH5Activity a = notice();
-        click(a, R.id.tv_watch_detail);
-        NoticeStatisticsActivity stats = open(NoticeStatisticsActivity.class);
+        NoticeStatisticsActivity stats = statistics();
         TabLayout tabs = stats.findViewById(R.id.tab_layout);
         waitFor(() -> "未读 2".contentEquals(tabs.getTabAt(0).getText()));
         assertEquals("已读 0", tabs.getTabAt(1).getText().toString());
